@@ -1,0 +1,40 @@
+package com.selrovan.yudonpay.data.source.remote
+
+import com.selrovan.yudonpay.data.entity.CategoryEntity
+import com.selrovan.yudonpay.data.entity.cards.ResponseCategoryEntity
+import com.selrovan.yudonpay.domain.Handler
+import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
+import com.selrovan.yudonpay.domain.exception.ServiceException
+
+import java.util.ArrayList
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class CardsRemoteDataSourceGetCategoryClubCallback1(private val handler: Handler<ArrayList<CategoryEntity>>?) :
+    Callback<ResponseCategoryEntity> {
+
+    override fun onResponse(
+        call: Call<ResponseCategoryEntity>?,
+        response: Response<ResponseCategoryEntity>?
+    ) {
+        // Data is forwarded only if it is an ArrayList; otherwise the handler is never called. The
+        // error drops the server's message and description.
+        if (response?.body()?.result?.code?.rem(10) == 1) response?.body()?.data.also { if(it is ArrayList) handler?.onSuccess(it) }
+        else handler?.onError(
+            ServiceException()
+        )
+    }
+
+    override fun onFailure(
+        call: Call<ResponseCategoryEntity>,
+        t: Throwable
+    ) {
+
+        // There is no PrivacyException branch, so it arrives as a generic ServiceException.
+        if (t is InvalidCredentialsException) handler?.onError(InvalidCredentialsException())
+        else handler?.onError(ServiceException())
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.selrovan.yudonpay.data.source.remote
+
+import com.selrovan.yudonpay.data.entity.CategoryEntity
+import com.selrovan.yudonpay.data.entity.cards.ResponseCategoryEntity
+import com.selrovan.yudonpay.domain.Handler
+import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
+import com.selrovan.yudonpay.domain.exception.ServiceException
+
+import java.util.ArrayList
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class CardsRemoteDataSourceGetCategoryClubCallback2(private val handler: Handler<ArrayList<CategoryEntity>>?) :
+    Callback<ResponseCategoryEntity> {
+
+    override fun onResponse(
+        call: Call<ResponseCategoryEntity>,
+        response: Response<ResponseCategoryEntity>?
+    ) {
+        // Success needs a code ending in 1. Non-ArrayList or null data produces no callback.
+        // Failures report a ServiceException without the server text.
+        if (response?.body()?.result?.code?.rem(10) == 1) response?.body()?.data.also { if(it is ArrayList) handler?.onSuccess(it) }
+        else handler?.onError(
+            ServiceException()
+        )
+    }
+
+    override fun onFailure(
+        call: Call<ResponseCategoryEntity>,
+        t: Throwable
+    ) {
+
+        // Only invalid credentials are told apart. PrivacyException and network errors all become
+        // ServiceException.
+        if (t is InvalidCredentialsException) handler?.onError(InvalidCredentialsException())
+        else handler?.onError(ServiceException())
+
+    }
+}

@@ -1,0 +1,128 @@
+package com.selrovan.yudonpay.platform.widget;
+
+import android.app.IntentService;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.selrovan.yudonpay.R;
+import com.selrovan.yudonpay.data.entity.cards.CardEntity;
+import com.selrovan.yudonpay.data.entity.cards.ResponseCardsEntity;
+import com.selrovan.yudonpay.data.source.remote.net.APIEndpointInterface;
+import com.selrovan.yudonpay.domain.models.card.Card;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * An {@link IntentService} subclass for handling asynchronous task requests in
+ * a service on a separate handler thread.
+ */
+public class YudonpayWidgetUpdateService extends IntentService {
+
+    /**
+     * ACTION_UPDATE_LIST_VIEW fetches the cards over the network, then redraws.
+     * ACTION_UPDATE_APP_WIDGETS only redraws from stored data.
+     */
+    public static final String ACTION_UPDATE_APP_WIDGETS = "com.selrovan.yudonpay.platform.widget.yudonpaywidgetupdateservice.update_app_widget";
+    public static final String ACTION_UPDATE_LIST_VIEW = "com.selrovan.yudonpay.platform.widget.yudonpaywidgetupdateservice.update_app_widget_list";
+
+    public YudonpayWidgetUpdateService() {
+        super("WidgetUpdateService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            final String action = intent.getAction();
+            if (ACTION_UPDATE_APP_WIDGETS.equals(action)) {
+                handleActionUpdateAppWidgets();
+            } else if (ACTION_UPDATE_LIST_VIEW.equals(action)) {
+                handleActionUpdateListView();
+            }
+        }
+    }
+
+    /**
+     * Uses the cookie from "yudonpay_prefs", which is null when absent. enqueue returns at once,
+     * so onHandleIntent ends before the response arrives.
+     */
+    private void handleActionUpdateListView() {
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("yudonpay_prefs", 0);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.payments.example/api/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+        APIEndpointInterface apiEndpointInterface = retrofit.create(APIEndpointInterface.class);
+        Call<ResponseCardsEntity> call = apiEndpointInterface.getCards(prefs.getString("cookie",null), 0);
+        call.enqueue(new Callback<ResponseCardsEntity>() {
+            @Override
+            public void onResponse(Call<ResponseCardsEntity> call, Response<ResponseCardsEntity> response) {
+                // With no body (an error status or empty response), the stored cards are removed
+                // but the widgets are not redrawn here.
+                if (response.body() == null) {
+                    Log.d("WIDGETYUDONPAY","Call response error: " + response.code());
+                    YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+                    return;
+                }
+                // Result codes ending in 1 mean success
+                if(response.body().getResult().getCode() % 10 == 1){
+                    ArrayList<Card> cards = new ArrayList<>();
+                    for (CardEntity card: response.body().getData()) {
+                    }
+
+                    Log.d("WIDGETYUDONPAY","Cards response: " + cards.size());
+
+                    // apply() writes to disk later but updates the in-memory preferences at once,
+                    // so the count read just below already sees the new list.
+                    YudonpayWidgetDataModel.saveCardsToPrefs(getApplicationContext(),cards);
+
+                    Log.d("WIDGETYUDONPAY","Cards saved: " + YudonpayWidgetDataModel.getDataFromSharedPrefs(getApplicationContext()).size());
+
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(YudonpayWidgetUpdateService.this);
+                    int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(YudonpayWidgetUpdateService.this, YudonpayWidgetProvider.class));
+                    YudonpayWidgetProvider.updateAllAppWidget(YudonpayWidgetUpdateService.this, appWidgetManager, appWidgetIds);
+                    // Needed after re-setting the layouts so the grid adapters reload their items.
+                    appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.grid_view);
+
+                }else{
+                    Log.d("WIDGETYUDONPAY","Call response error: " + response.body().getResult().getMessage());
+                    // The stored cards are cleared without a redraw.
+                    YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ResponseCardsEntity> call, Throwable t) {
+                Log.d("WIDGETYUDONPAY","Call response error: " + t.getMessage());
+                YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+            }
+        });
+    }
+
+    private void handleActionUpdateAppWidgets() {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(this, YudonpayWidgetProvider.class));
+        YudonpayWidgetProvider.updateAllAppWidget(this, appWidgetManager, appWidgetIds);
+    }
+
+    /**
+     * forceUpdate selects the network refresh; otherwise the widgets are only redrawn from stored
+     * data.
+     */
+    public static void startActionUpdateAppWidgets(Context context, boolean forceUpdate) {
+        Intent intent = new Intent(context, YudonpayWidgetUpdateService.class);
+        if (forceUpdate) {
+            intent.setAction(ACTION_UPDATE_LIST_VIEW);
+        } else {
+            intent.setAction(ACTION_UPDATE_APP_WIDGETS);
+        }
+        context.startService(intent);
+    }
+}
