@@ -1,4 +1,6 @@
 package com.selrovan.yudonpay.platform.di.components;
+import android.content.Context;
+
 import com.selrovan.yudonpay.core.util.PermissionUtils;
 import com.selrovan.yudonpay.core.util.PermissionUtils_Factory;
 import com.selrovan.yudonpay.data.AppSettingsDataRepository;
@@ -7,6 +9,7 @@ import com.selrovan.yudonpay.data.CardsDataRepository;
 import com.selrovan.yudonpay.data.CardsDataRepository_Factory;
 import com.selrovan.yudonpay.data.CountryDataRepository;
 import com.selrovan.yudonpay.data.CountryDataRepository_Factory;
+import com.selrovan.yudonpay.data.ShowcaseDataRepository;
 import com.selrovan.yudonpay.data.ShowcaseDataRepository_Factory;
 import com.selrovan.yudonpay.data.UserDataRepository;
 import com.selrovan.yudonpay.data.UserDataRepository_Factory;
@@ -62,12 +65,18 @@ import com.selrovan.yudonpay.data.entity.mapper.ProfileFormEntityDataMapper_Fact
 import com.selrovan.yudonpay.data.entity.mapper.SavingsCategoryEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.SavingsCategoryEntityDataMapper_Factory;
 import com.selrovan.yudonpay.data.entity.mapper.SavingsRowEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.SavingsSectionEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.SavingsSectionEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.SavingsTabEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.SavingsTabEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.SessionEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.SessionEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.ShowcaseDetailEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.ShowcaseDetailEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.ShowcaseEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.ShowcaseEntityDataMapper_Factory;
 import com.selrovan.yudonpay.data.entity.mapper.StatsEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.StoreEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.StoreEntityDataMapper_Factory;
 import com.selrovan.yudonpay.data.entity.mapper.TopClubEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.TopClubEntityDataMapper_Factory;
@@ -95,6 +104,7 @@ import com.selrovan.yudonpay.data.entity.mapper.cards.ExpirationEntityDataMapper
 import com.selrovan.yudonpay.data.entity.mapper.cards.FieldValidationEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.cards.OptionEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.cards.OptionEntityDataMapper_Factory;
+import com.selrovan.yudonpay.data.entity.mapper.cards.ScoreEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.cards.ScoreEntityDataMapper_Factory;
 import com.selrovan.yudonpay.data.entity.mapper.countries.CountryEntityDataMapper;
 import com.selrovan.yudonpay.data.entity.mapper.countries.CountryEntityDataMapper_Factory;
@@ -108,6 +118,7 @@ import com.selrovan.yudonpay.data.entity.mapper.section.TabSectionEntityDataMapp
 import com.selrovan.yudonpay.data.entity.mapper.showcase.ButtonEntityDataMapper_Factory;
 import com.selrovan.yudonpay.data.source.AppSettingsDataSource;
 import com.selrovan.yudonpay.data.source.CardsDataSource;
+import com.selrovan.yudonpay.data.source.CountryDataSource;
 import com.selrovan.yudonpay.data.source.ShowcaseDataSource;
 import com.selrovan.yudonpay.data.source.UserDataSource;
 import com.selrovan.yudonpay.data.source.cache.AppSettingsCacheDataSource;
@@ -133,6 +144,7 @@ import com.selrovan.yudonpay.data.source.remote.CardsRemoteDataSource;
 import com.selrovan.yudonpay.data.source.remote.CardsRemoteDataSource_Factory;
 import com.selrovan.yudonpay.data.source.remote.CountryRemoteDataSource;
 import com.selrovan.yudonpay.data.source.remote.CountryRemoteDataSource_Factory;
+import com.selrovan.yudonpay.data.source.remote.ShowcaseRemoteDataSource;
 import com.selrovan.yudonpay.data.source.remote.ShowcaseRemoteDataSource_Factory;
 import com.selrovan.yudonpay.data.source.remote.UserRemoteDataSource;
 import com.selrovan.yudonpay.data.source.remote.UserRemoteDataSource_Factory;
@@ -593,6 +605,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 /**
  * Application-level component. It holds one Provider per subcomponent builder and per data-layer
  * dependency. Every field is assigned once, in initialize, and never reassigned afterwards.
@@ -662,6 +677,37 @@ public final class DaggerYudonpayApplicationComponent implements YudonpayApplica
   private Provider<VerifySMSComponent.Builder> verifySMSComponentBuilderProvider;
   private Provider<UserDataComponent.Builder> userDataComponentBuilderProvider;
   private Provider<WalkthroughComponent.Builder> walkthroughComponentBuilderProvider;
+  private Provider<ProfileComponent.Builder> profileComponentBuilderProvider;
+  private Provider<SignupComponent.Builder> signupComponentBuilderProvider;
+  private Provider<ShowcaseComponent.Builder> showcaseComponentBuilderProvider;
+  private Provider<ShowcaseDetailComponent.Builder> showcaseDetailComponentBuilderProvider;
+  private Provider<PromotionComponent.Builder> promotionComponentBuilderProvider;
+  private Provider<ScanCardsComponent.Builder> scanCardsComponentBuilderProvider;
+  private Provider<PromotionsCardComponent.Builder> promotionsCardComponentBuilderProvider;
+  private Provider<RecoveryComponent.Builder> recoveryComponentBuilderProvider;
+  private Provider<SavingComponent.Builder> savingComponentBuilderProvider;
+  private Provider<ProfileFormComponent.Builder> profileFormComponentBuilderProvider;
+  private Provider<ProfileSavingsComponent.Builder> profileSavingsComponentBuilderProvider;
+  private Provider<ProfileLevelsComponent.Builder> profileLevelsComponentBuilderProvider;
+  private Provider<ProfileSectionComponent.Builder> profileSectionComponentBuilderProvider;
+  private Provider<PromotionalCodeComponent.Builder> promotionalCodeComponentBuilderProvider;
+  private Provider<SignInComponent.Builder> signInComponentBuilderProvider;
+  private Provider<RateAppDialogComponent.Builder> rateAppDialogComponentBuilderProvider;
+  private Provider<Context> providesApplicationContextProvider;
+  private Provider<CountryDataSource.Local> provideLocalDataSourceProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
+  private Provider<CountryDataSource.Remote> provideRemoteDataSourceProvider;
+  private Provider<CountryDataSource.Cache> provideCacheDataSourceProvider;
+  private Provider<SessionEntityDataMapper> sessionEntityDataMapperProvider;
+  private Provider<SavingsTabEntityDataMapper> savingsTabEntityDataMapperProvider;
+  private Provider<SavingsSectionEntityDataMapper> savingsSectionEntityDataMapperProvider;
+  private Provider<ScoreEntityDataMapper> scoreEntityDataMapperProvider;
+  private Provider<ShowcaseRemoteDataSource> showcaseRemoteDataSourceProvider;
+  private Provider<StoreEntityDataMapper> storeEntityDataMapperProvider;
+  private Provider<ShowcaseEntityDataMapper> showcaseEntityDataMapperProvider;
+  private Provider<ShowcaseDetailEntityDataMapper> showcaseDetailEntityDataMapperProvider;
+  private Provider<ShowcaseDataRepository> showcaseDataRepositoryProvider;
 
     /**
      * Builder providers are plain factories with no caching. Data-layer providers are either

@@ -136,7 +136,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
         ViewUtils.printOKAlert(
                 this,
                 getString(R.string.TXT_ALERT_GENERIC),
-                object : Handler<DialogView>() {
+                object : Handler<DialogView> {
                     override fun onSuccess(data: DialogView?) {
                         Navigator.navigateToLatamActivity(this@LoadingActivity)
                     }
