@@ -118,7 +118,7 @@ class CardsDataRepository @Inject constructor(
                     // The answer is read back from the cache, not from the remote result. The
                     // caller therefore sees the cache's state after the put, which on a null
                     // response is the previous contents.
-                    mCardsCacheDataSource.getCards().forEach {
+                    mCardsCacheDataSource.getCards()?.forEach {
                         list.add(mCardEntityDataMapper.transform(it))
                     }
                     handler.onSuccess(list)
@@ -161,7 +161,7 @@ class CardsDataRepository @Inject constructor(
 
                 val list = ArrayList<Card>()
                 // Returns the whole cache after the put, not just the synced entries.
-                mCardsCacheDataSource.getCards().forEach {
+                mCardsCacheDataSource.getCards()?.forEach {
                     list.add(mCardEntityDataMapper.transform(it))
                 }
                 handler.onSuccess(list)
@@ -210,7 +210,7 @@ class CardsDataRepository @Inject constructor(
                 val list = ArrayList<Card>()
                 // Built from the cache, so a null reply returns the order that was cached before
                 // the request.
-                mCardsCacheDataSource.getCards().forEach {
+                mCardsCacheDataSource.getCards()?.forEach {
                     list.add(mCardEntityDataMapper.transform(it))
                 }
                 handler.onSuccess(list)

@@ -1,10 +1,10 @@
-package com.selrovan.yudonpay.domain
+package com.selrovan.yudonpay.domain;
 
 /**
  * A use case reports its result here, through a value or an exception.
  */
-interface Handler<T> {
+public interface Handler<T> {
 
-    fun onError(exception: Exception)
-    fun onSuccess(value: T)
+    void onError(Exception exception);
+    void onSuccess(T value);
 }

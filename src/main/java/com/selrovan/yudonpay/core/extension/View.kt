@@ -183,6 +183,11 @@ fun ImageView.loadFromUrl(url: String): ViewTarget<ImageView, Drawable> {
 		.transition(DrawableTransitionOptions.withCrossFade()).into(this)
 }
 
+fun ImageView.setImg(url: String) {
+	// No crop here, so the whole image is kept and the view's scale type decides the fit.
+	Glide.with(context.applicationContext).load(url).into(this)
+}
+
 fun ImageView.loadUrlAndPostponeEnterTransition(url: String, activity: FragmentActivity) {
 	val imageTarget = ImageViewBaseTarget(this, activity)
 	Glide.with(context.applicationContext)

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.selrovan.yudonpay.core.util
 
 import android.os.Build
@@ -20,11 +22,11 @@ fun helpEmailHelper(): EmailModel {
     // The blank lines leave room above the footer for the user's own text. If the stored country
     // is not a Country, "null" is written into the message.
     val message = "\n\n\n\n\n\n\n\n--------------------\nApp's Version: " + "3.1.1" +
-            "\n " + "id Message: " + JWTUtils.decoded(AppPreferencesHelper().getJwt())
+            "\n " + "id Message: " + JWTUtils.decoded(AppPreferencesHelper().jwt)
         ?.uidFromJwt() + "\n " +
             "country: " + (dataBase.loadUCountry() as? Country)?.getCountryISOA2()
     return EmailModel(
-        mail = "support@company.example",
+        email = "support@company.example",
         subject = YudonpayApp.getInstance().getString(R.string.TXT_HELP_MAIL_SUBJECT),
         message = message
     )
@@ -35,5 +37,5 @@ fun helpEmailHelper(): EmailModel {
  * becomes empty, giving "12_" or just "_".
  */
 fun JWTDataModel?.uidFromJwt(): String {
-    return "${this?.getIdGlobalUser() ?: ""}_${this?.getIdLocalUser() ?: ""}"
+    return "${this?.idGlobalUser ?: ""}_${this?.idLocalUser ?: ""}"
 }

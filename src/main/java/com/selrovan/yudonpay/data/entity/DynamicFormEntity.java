@@ -1,6 +1,7 @@
 package com.selrovan.yudonpay.data.entity;
 
 import com.google.gson.annotations.SerializedName;
+import com.selrovan.yudonpay.data.entity.form.FieldValidationEntity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

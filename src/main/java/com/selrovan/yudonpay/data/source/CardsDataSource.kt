@@ -103,7 +103,7 @@ interface CardsDataSource {
 
         fun getCategoryClubAll(handler: Handler<ArrayList<CategoryEntity>>)
 
-        fun getCategoryClub(clubId :String,  handler: Handler<ArrayList<CategoryEntity>>)
+        fun getCategoryClub(clubId :String?,  handler: Handler<ArrayList<CategoryEntity>>)
 
         fun requestCheck(handler: Handler<GenericResponseEntity>)
 
@@ -132,7 +132,7 @@ interface CardsDataSource {
 
         fun saveCard(card: CardEntity)
 
-        fun saveCards(cards: ArrayList<CardEntity>)
+        fun saveCards(cards: ArrayList<CardEntity>?)
 
         fun getBusinessTabs(handler: Handler<BusinessTabsEntity>)
 

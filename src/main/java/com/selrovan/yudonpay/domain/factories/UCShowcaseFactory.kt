@@ -41,7 +41,7 @@ class UCShowcaseFactory @Inject constructor(
     fun getShowcase(handler: Handler<Showcase>): UseCase =
         UCGetShowcase(repository, handler)
 
-    fun getShowcaseDetail(request: ShowcaseDetailRequest, handler: Handler<ShowcaseDetail>): UseCase =
+    fun getShowcaseDetail(request: ShowcaseDetailRequest, handler: Handler<ShowcaseDetail?>): UseCase =
         UCGetShowcaseDetail(repository, request, handler)
 
     /**
@@ -68,7 +68,7 @@ class UCShowcaseFactory @Inject constructor(
      * The handler is typed with java.util.ArrayList rather than List, so any handler passed here
      * must accept exactly that type.
      */
-    fun getTabs(cardId: String, sectionId: String, handler: Handler<ArrayList<TabsSection>>): UseCase =
+    fun getTabs(cardId: String, sectionId: String, handler: Handler<ArrayList<TabsSection>?>): UseCase =
         UCGetTabSection(repository, cardId, sectionId, handler)
 
     /**
@@ -76,11 +76,11 @@ class UCShowcaseFactory @Inject constructor(
      * handling belongs to UCGetPromotionByTab.
      */
     fun getPromotionByTabs(cardId: String, tabId: String, page: Int, category: String,
-                           handler: Handler<TabPromotion>): UseCase =
+                           handler: Handler<TabPromotion?>): UseCase =
         UCGetPromotionByTab(repository, cardId, tabId, page, category, handler)
 
     fun getCategory(cardId: String, sectionId: String, tabId: String,
-                    handler: Handler<ArrayList<Category>>): UseCase =
+                    handler: Handler<ArrayList<Category>?>): UseCase =
         UCGetCategory(repository, cardId, sectionId, tabId, handler)
 
 }

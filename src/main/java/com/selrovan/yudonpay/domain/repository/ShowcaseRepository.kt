@@ -20,23 +20,23 @@ import java.util.ArrayList
  */
 interface ShowcaseRepository {
 
-    fun getShowcase(handler: Handler<Showcase>)
+    fun getShowcase(handler: Handler<Showcase>?)
 
-    fun getShowcaseDetail(request: ShowcaseDetailRequest, handler: Handler<ShowcaseDetail>)
+    fun getShowcaseDetail(request: ShowcaseDetailRequest, handler: Handler<ShowcaseDetail>?)
 
-    fun getCategory(carId: String, sectionId: String, tabId: String, handler: Handler<ArrayList<Category>>)
+    fun getCategory(carId: String, sectionId: String, tabId: String, handler: Handler<ArrayList<Category>>?)
 
-    fun getTabSection(cardId: String, sectionId: String, handler: Handler<ArrayList<TabsSection>>)
+    fun getTabSection(cardId: String, sectionId: String, handler: Handler<ArrayList<TabsSection>>?)
 
     /**
      * page selects which page of promotions to load. category is a String here, unlike the Int
      * category in CardsRepository.getClubs.
      */
-    fun getPromotionByTab(carId: String, tabId: String, page: Int, category: String, handler: Handler<TabPromotion>)
+    fun getPromotionByTab(carId: String, tabId: String, page: Int, category: String, handler: Handler<TabPromotion>?)
 
-    fun getPromotionDetail(request: PromotionRequest, handler: Handler<Promotion>)
+    fun getPromotionDetail(request: PromotionRequest, handler: Handler<Promotion>?)
 
-    fun putPromotionFavourite(request: PutPromotionFavouriteRequest, handler: Handler<Boolean>)
+    fun putPromotionFavourite(request: PutPromotionFavouriteRequest, handler: Handler<Boolean>?)
 
-    fun getPromosByClub(request: PromosByClubRequest, handler: Handler<ShowcaseDetail>)
+    fun getPromosByClub(request: PromosByClubRequest, handler: Handler<ShowcaseDetail>?)
 }

@@ -44,7 +44,7 @@ class RateAppPresenter @Inject constructor(
             device = getDeviceName(),
             flag = flag,
             message = message,
-            osInfo = DeviceUtils.osInfo,
+            osInfo = DeviceUtils.getOsInfo(),
             rate = rating
         )
 

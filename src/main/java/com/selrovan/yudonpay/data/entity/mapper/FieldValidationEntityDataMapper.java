@@ -17,8 +17,8 @@ public class FieldValidationEntityDataMapper {
     public FieldValidation transform(FieldValidationEntity fieldValidationEntity) {
         FieldValidation fieldValidation = null;
         if(fieldValidationEntity!=null){
-            fieldValidation = new FieldValidation(fieldValidationEntity.getRegexp(),
-                    fieldValidationEntity.getText());
+            fieldValidation = new FieldValidation(fieldValidationEntity.getRegexExpresion(),
+                    fieldValidationEntity.getTitle());
         }
         return fieldValidation;
     }

@@ -141,7 +141,7 @@ class CardsRemoteDataSource @Inject constructor(
         apiEndpointInterface.deleteCard(BEARER + preferencesHelper.jwt!!, cardId).enqueue(DeleteCardCallback(handler))
     }
 
-    override fun putLinkFormRequest(request: Map<String, Any>, handler: Handler<ResultEntity>) {
+    override fun putLinkFormRequest(request: Map<String, Any?>, handler: Handler<ResultEntity>) {
         apiEndpointInterface.putLinkForm(BEARER + preferencesHelper.jwt!!, request).enqueue(PutLinkFormRequestCallback(handler))
     }
 

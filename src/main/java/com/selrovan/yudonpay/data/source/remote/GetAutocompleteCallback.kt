@@ -1,5 +1,6 @@
 package com.selrovan.yudonpay.data.source.remote
 
+import com.selrovan.yudonpay.data.entity.form.AutocompleteEntity
 import com.selrovan.yudonpay.data.entity.form.ResponseAutocompleteEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
@@ -9,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class GetAutocompleteCallback(private val handler: Handler<ArrayList<*>>?) :
+internal class GetAutocompleteCallback(private val handler: Handler<ArrayList<AutocompleteEntity>>?) :
     Callback<ResponseAutocompleteEntity?> {
 
     override fun onResponse(
@@ -24,7 +25,7 @@ internal class GetAutocompleteCallback(private val handler: Handler<ArrayList<*>
         }
         // Data that is not an ArrayList is treated like null and also produces no callback;
         // element types are unchecked.
-        val result = response.body()?.data as? ArrayList<*>
+        val result = response.body()?.data as? ArrayList<AutocompleteEntity>
         if (result != null) {
             handler?.onSuccess(result)
         }

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Adapts the card-by-club response to the domain Handler. A null handler turns every outcome into
  * a no-op.
  */
-class CardsRemoteDataSourceGetCardByClubCallback(private val handler: Handler<CardEntity>?) :
+class GetCardByClubCallback(private val handler: Handler<CardEntity>?) :
     Callback<ResponseCardEntity> {
 
 

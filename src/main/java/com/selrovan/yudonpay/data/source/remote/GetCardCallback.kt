@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * The handler accepts CardEntity? because the success path may deliver null data.
  */
-internal class GetCardCallback(private val handler: Handler<CardEntity?>?) : Callback<ResponseCardEntity?> {
+internal class GetCardCallback(private val handler: Handler<CardEntity>?) : Callback<ResponseCardEntity?> {
 
     /**
      * response is declared non-null here, so only its body and result are checked.

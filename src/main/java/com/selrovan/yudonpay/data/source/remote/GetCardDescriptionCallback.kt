@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetCardDescriptionCallback(private val handler: Handler<ResponseCardDescriptionEntity>?) :
+class GetCardDescriptionCallback(private val handler: Handler<ResponseCardDescriptionEntity>?) :
     Callback<ResponseCardDescriptionEntity> {
 
 

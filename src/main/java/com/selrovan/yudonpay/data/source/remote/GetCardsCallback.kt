@@ -13,7 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetCardsCallback(private val handler: Handler<ArrayList<CardEntity>>?) :
+class GetCardsCallback(private val handler: Handler<ArrayList<CardEntity>>?) :
     Callback<ResponseCardsEntity> {
 
 

@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetCategoryClubAllCallback(private val handler: Handler<ArrayList<CategoryEntity>>?) :
+class GetCategoryClubAllCallback(private val handler: Handler<ArrayList<CategoryEntity>>?) :
     Callback<ResponseCategoryEntity> {
 
     override fun onResponse(

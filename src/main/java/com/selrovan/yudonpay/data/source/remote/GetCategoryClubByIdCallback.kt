@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetCategoryClubCallback2(private val handler: Handler<ArrayList<CategoryEntity>>?) :
+class GetCategoryClubByIdCallback(private val handler: Handler<ArrayList<CategoryEntity>>?) :
     Callback<ResponseCategoryEntity> {
 
     override fun onResponse(

@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetCategoryClubCallback1(private val handler: Handler<ArrayList<CategoryEntity>>?) :
+class GetCategoryClubCallback(private val handler: Handler<ArrayList<CategoryEntity>>?) :
     Callback<ResponseCategoryEntity> {
 
     override fun onResponse(

@@ -1,6 +1,6 @@
 package com.selrovan.yudonpay.data.source.remote
 
-import com.selrovan.yudonpay.data.entity.clubs.ClubsSectionEntity
+import com.selrovan.yudonpay.data.entity.clubs.ClubSectionEntity
 import com.selrovan.yudonpay.data.entity.clubs.ResponseClubSectionEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
@@ -13,7 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetClubsCallback2(private val handler: Handler<ArrayList<ClubsSectionEntity>>?) :
+class GetClubsCallback(private val handler: Handler<ArrayList<ClubSectionEntity>>?) :
     Callback<ResponseClubSectionEntity> {
 
     override fun onResponse(
@@ -22,7 +22,7 @@ class CardsRemoteDataSourceGetClubsCallback2(private val handler: Handler<ArrayL
     ) {
         // Unlike the ArrayList check in the sibling callback, non-list or missing data still calls
         // onSuccess, with null. A code ending in 1 (e.g. 11) is required.
-        if (response?.body()?.result?.code?.rem(10) == 1) response?.body()?.data.also { handler?.onSuccess(if (it is ArrayList) it else null) }
+        if (response?.body()?.result?.code?.rem(10) == 1) response?.body()?.data.also { handler?.onSuccess(it as? ArrayList<ClubSectionEntity>) }
         else handler?.onError(
             ServiceException(
                 response?.body()?.result?.message,

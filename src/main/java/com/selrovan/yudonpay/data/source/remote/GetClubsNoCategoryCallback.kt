@@ -1,6 +1,6 @@
 package com.selrovan.yudonpay.data.source.remote
 
-import com.selrovan.yudonpay.data.entity.clubs.ClubsSectionEntity
+import com.selrovan.yudonpay.data.entity.clubs.ClubSectionEntity
 import com.selrovan.yudonpay.data.entity.clubs.ResponseClubSectionEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
@@ -13,7 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CardsRemoteDataSourceGetClubsCallback1(private val handler: Handler<ArrayList<ClubsSectionEntity>>?) :
+class GetClubsNoCategoryCallback(private val handler: Handler<ArrayList<ClubSectionEntity>>?) :
     Callback<ResponseClubSectionEntity> {
 
     override fun onResponse(
@@ -28,7 +28,7 @@ class CardsRemoteDataSourceGetClubsCallback1(private val handler: Handler<ArrayL
                 if (it == 1) {
                     val data = response.body()?.data
                     // Data that is not an ArrayList, including null, leaves the handler uncalled.
-                    if (data is ArrayList) handler?.onSuccess(data)
+                    if (data is ArrayList<*>) handler?.onSuccess(data as ArrayList<ClubSectionEntity>)
                 } else {
                 // Carries the server's message and description, either of which may be null.
                 handler?.onError(

@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LinkFormCallback(val handler: Handler?) : Callback<ResponseLinkFormEntity?> {
+class GetLinkFormCallback(val handler: Handler<LinkFormEntity>?) : Callback<ResponseLinkFormEntity?> {
 
     override fun onResponse(call: Call<ResponseLinkFormEntity?>, response: Response<ResponseLinkFormEntity?>?) {
         // Success needs result.code ending in 1, e.g. 50031 passes and 30010 fails; negative codes
@@ -20,7 +20,7 @@ class LinkFormCallback(val handler: Handler?) : Callback<ResponseLinkFormEntity?
         } else {
             // Data of any other type reaches neither onSuccess nor onError.
             if(response?.body()?.data is LinkFormEntity){
-                response.body()?.data?.let { handler?.onSuccess(it) }
+                (response.body()?.data as? LinkFormEntity)?.let { handler?.onSuccess(it) }
             }
 
         }

@@ -1,15 +1,17 @@
 package com.selrovan.yudonpay.data.source.remote
 
+import com.selrovan.yudonpay.data.entity.cards.CardSectionEntity
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardPromotionsEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
 import com.selrovan.yudonpay.domain.exception.PrivacyException
 import com.selrovan.yudonpay.domain.exception.ServiceException
+import java.util.ArrayList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PromosByCardCallback(val handler: Handler?) : Callback<ResponseCardPromotionsEntity?> {
+class GetPromosByCardCallback(val handler: Handler<ArrayList<CardSectionEntity>>?) : Callback<ResponseCardPromotionsEntity?> {
 
     override fun onResponse(call: Call<ResponseCardPromotionsEntity?>, response: Response<ResponseCardPromotionsEntity?>?) {
         // Success requires result.code ending in 1, so 20041 passes and 20040 fails.

@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SignUpFormCallback(val handler: Handler?) : Callback<ResponseGetOneClickFormEntity?> {
+class GetSignUpFormCallback(val handler: Handler<OneClickFormEntity>?) : Callback<ResponseGetOneClickFormEntity?> {
 
     override fun onResponse(call: Call<ResponseGetOneClickFormEntity?>, response: Response<ResponseGetOneClickFormEntity?>?) {
         // Specific codes are matched before the generic rule that a success code ends in 1.

@@ -1,15 +1,17 @@
 package com.selrovan.yudonpay.data.source.remote
 
+import com.selrovan.yudonpay.data.entity.cards.CardEntity
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardsEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
 import com.selrovan.yudonpay.domain.exception.PrivacyException
 import com.selrovan.yudonpay.domain.exception.ServiceException
+import java.util.ArrayList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SyncCardsCallback(val handler: Handler?) : Callback<ResponseCardsEntity?> {
+class GetSyncCardsCallback(val handler: Handler<ArrayList<CardEntity>>?) : Callback<ResponseCardsEntity?> {
 
     override fun onResponse(call: Call<ResponseCardsEntity?>, response: Response<ResponseCardsEntity?>) {
         // A body whose result.code does not end in 1 fails, e.g. 10 or -1.

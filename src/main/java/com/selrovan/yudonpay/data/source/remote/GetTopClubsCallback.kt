@@ -1,10 +1,12 @@
 package com.selrovan.yudonpay.data.source.remote
 
 import com.selrovan.yudonpay.data.entity.cards.ResponseTopClubsEntity
+import com.selrovan.yudonpay.data.entity.cards.TopClubEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
 import com.selrovan.yudonpay.domain.exception.PrivacyException
 import com.selrovan.yudonpay.domain.exception.ServiceException
+import java.util.ArrayList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -12,7 +14,7 @@ import retrofit2.Response
 /**
  * `Callback` implementation to process "top clubs" requests.
  */
-class TopClubsCallback(val handler: Handler?) : Callback<ResponseTopClubsEntity?> {
+class GetTopClubsCallback(val handler: Handler<ArrayList<TopClubEntity>>?) : Callback<ResponseTopClubsEntity?> {
     /**
      * Success needs result.code ending in 1 (11 passes, 12 fails); on failure the server message
      * and description travel with the error.

@@ -1,10 +1,12 @@
 package com.selrovan.yudonpay.data.source.remote
 
+import com.selrovan.yudonpay.data.entity.cards.CardEntity
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardsEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
 import com.selrovan.yudonpay.domain.exception.PrivacyException
 import com.selrovan.yudonpay.domain.exception.ServiceException
+import java.util.ArrayList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -12,7 +14,7 @@ import retrofit2.Response
 /**
  * `Callback` implementation to process requests to update cards position.
  */
-class PutCardsPositionCallback(val handler: Handler?) : Callback<ResponseCardsEntity?> {
+class PutCardsPositionCallback(val handler: Handler<ArrayList<CardEntity>>?) : Callback<ResponseCardsEntity?> {
     override fun onResponse(call: Call<ResponseCardsEntity?>, response: Response<ResponseCardsEntity?>?) {
         // result!! cannot throw because the preceding check already rejected a null result.
         // Success requires result.code ending in 1, e.g. 31 or 50031.

@@ -1,5 +1,6 @@
 package com.selrovan.yudonpay.data.source.remote
 
+import com.selrovan.yudonpay.data.entity.ResultEntity
 import com.selrovan.yudonpay.data.entity.showcase.ResponsePutLinkFormEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
@@ -8,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PutLinkFormRequestCallback(val handler: Handler?) : Callback<ResponsePutLinkFormEntity?> {
+class PutLinkFormRequestCallback(val handler: Handler<ResultEntity>?) : Callback<ResponsePutLinkFormEntity?> {
 
     override fun onResponse(call: Call<ResponsePutLinkFormEntity?>, response: Response<ResponsePutLinkFormEntity?>?) {
         // Success needs result.code ending in 1; the null checks before it keep !! from throwing.

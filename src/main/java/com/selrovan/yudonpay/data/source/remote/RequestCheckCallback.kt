@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class RequestCheckCallback(val handler: Handler?) : Callback<GenericResponseEntity?> {
+class RequestCheckCallback(val handler: Handler<GenericResponseEntity>?) : Callback<GenericResponseEntity?> {
     override fun onResponse(call: Call<GenericResponseEntity?>, response: Response<GenericResponseEntity?>) {
         // No result-code check: the body, which Retrofit leaves null for non-2xx replies, goes
         // straight to onSuccess.

@@ -340,7 +340,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
                     // Only the exact code 50061 counts as success here, not the last-digit rule
                     // used elsewhere. A code such as 50071 ends in 1 but still goes to onError.
                     case 50061:
-                        handler.onSuccess(response.body().getData());
+                        handler.onSuccess((ProfileIEntity) response.body().getData());
                         break;
                     default:
                         handler.onError(new ServiceException());
@@ -372,7 +372,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
 
                 switch (response.body().getResult().getCode()) {
                     case 50061:
-                        handler.onSuccess(response.body().getData());
+                        handler.onSuccess((ProfileIEntity) response.body().getData());
                         break;
                     default:
                         handler.onError(new ServiceException());
@@ -431,7 +431,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
                     // Success is accepted only for the exact code 10031. The handler receives
                     // getAllData(), not getData() as getProfile does.
                     case 10031:
-                        handler.onSuccess(response.body().getAllData());
+                        handler.onSuccess((ProfileEntity) response.body().getAllData());
                         break;
                     default:
                         handler.onError(new ServiceException());
@@ -463,7 +463,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
 
                 switch (response.body().getResult().getCode()) {
                     case 10031:
-                        handler.onSuccess(response.body().getData());
+                        handler.onSuccess((BasicProfileEntity) response.body().getData());
                         break;
                     default:
                         handler.onError(new ServiceException());
@@ -523,7 +523,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             public void onResponse(Call<ResponseProfileFormEntity> call, Response<ResponseProfileFormEntity> response) {
 
                 if (response.body().getResult().getCode()%10 == 1) {
-                    handler.onSuccess(response.body().getData());
+                    handler.onSuccess((ProfileFormEntity) response.body().getData());
                 } else {
                     handler.onError(new ServiceException());
                 }
@@ -552,7 +552,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             public void onResponse(Call<ResponseAutocompleteEntity> call, Response<ResponseAutocompleteEntity> response) {
 
                 if (response.body().getResult().getCode()%10 == 1) {
-                    handler.onSuccess(response.body().getData());
+                    handler.onSuccess((ArrayList<AutocompleteEntity>) response.body().getData());
                 } else {
                     handler.onError(new ServiceException());
                 }
@@ -581,7 +581,7 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
                     // Only the exact code 50091 is success. The updated form from the response is
                     // handed back to the caller.
                     case 50091:
-                        handler.onSuccess(response.body().getData());
+                        handler.onSuccess((ProfileFormEntity) response.body().getData());
                         break;
                     default:
                         handler.onError(new ServiceException());

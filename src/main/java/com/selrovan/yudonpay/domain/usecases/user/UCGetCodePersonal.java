@@ -1,4 +1,4 @@
-package com.selrovan.yudonpay.domain.factories;
+package com.selrovan.yudonpay.domain.usecases.user;
 
 import com.selrovan.yudonpay.domain.Handler;
 import com.selrovan.yudonpay.domain.models.CodePersonal;
@@ -6,10 +6,9 @@ import com.selrovan.yudonpay.domain.repository.UserRepository;
 import com.selrovan.yudonpay.domain.usecases.UseCase;
 
 /**
- * Package-private, so only code in this package can create it. The result arrives only through the
- * handler.
+ * Loads the user's personal promotional code. The result arrives only through the handler.
  */
-class UCGetCodePersonal implements UseCase {
+public class UCGetCodePersonal implements UseCase {
 
     UserRepository userRepository;
     Handler<CodePersonal> handler;

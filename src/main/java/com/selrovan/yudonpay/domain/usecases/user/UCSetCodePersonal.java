@@ -1,4 +1,4 @@
-package com.selrovan.yudonpay.domain.factories;
+package com.selrovan.yudonpay.domain.usecases.user;
 
 import com.selrovan.yudonpay.data.entity.GenericResponseEntity;
 import com.selrovan.yudonpay.domain.Handler;
@@ -7,10 +7,9 @@ import com.selrovan.yudonpay.domain.repository.UserRepository;
 import com.selrovan.yudonpay.domain.usecases.UseCase;
 
 /**
- * Package-private use case. Each execute() call sends the stored request again, and nothing stops
- * repeated execution.
+ * Each execute() call sends the stored request again, and nothing stops repeated execution.
  */
-class UCSetCodePersonal implements UseCase {
+public class UCSetCodePersonal implements UseCase {
     UserRepository userRepository;
     Handler<GenericResponseEntity> handler;
     PromotionalCodeRequest request;

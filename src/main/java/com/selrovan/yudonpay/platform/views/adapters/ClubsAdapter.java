@@ -13,7 +13,7 @@ import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.core.extension.ClubSectionUtilsKt;
 import com.selrovan.yudonpay.domain.models.Club;
 import com.selrovan.yudonpay.domain.models.ClubSection;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 
 import java.util.ArrayList;

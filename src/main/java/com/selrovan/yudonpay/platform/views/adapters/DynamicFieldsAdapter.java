@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.DynamicFields;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 
 import java.util.ArrayList;

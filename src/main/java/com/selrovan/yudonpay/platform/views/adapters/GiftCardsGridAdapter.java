@@ -16,7 +16,7 @@ import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.card.Card;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.presentation.presenters.cards.MyGiftCardsPresenter;
 import com.selrovan.yudonpay.presentation.views.cards.CardGridCellView;
 

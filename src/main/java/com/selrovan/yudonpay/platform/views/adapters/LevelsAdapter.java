@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.presentation.presenters.profile.ProfileLevelsPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.LevelCellView;

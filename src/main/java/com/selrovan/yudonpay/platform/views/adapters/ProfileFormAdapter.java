@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.presentation.presenters.profile.OptionPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.ProfileFormCellView;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.presentation.presenters.profile.ProfileSavingsPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.SavingsDetailCellView;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.presentation.presenters.showcase.ShowcasePresenter;
 import com.selrovan.yudonpay.presentation.views.showcase.StoreCellView;
 import com.squareup.picasso.Picasso;

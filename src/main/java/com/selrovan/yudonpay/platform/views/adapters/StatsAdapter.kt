@@ -35,7 +35,7 @@ class StatsAdapter (internal var presenter: ProfilePresenter): RecyclerView.Adap
     /**
      * Throws NullPointerException if the presenter reports a null count.
      */
-    override fun getItemCount(): Int =  presenter.getStatsCount()!!
+    override fun getItemCount(): Int =  presenter.statsCount!!
 
 
     inner class StatViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView),StatCellView{

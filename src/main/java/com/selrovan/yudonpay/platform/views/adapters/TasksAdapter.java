@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.presentation.presenters.profile.LevelDetailPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.TaskCellView;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.Walkthrough;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.platform.views.base.ContainerActivity;

@@ -21,7 +21,7 @@ import com.selrovan.yudonpay.domain.exception.ServiceException;
 import com.selrovan.yudonpay.domain.models.Privacy;
 import com.selrovan.yudonpay.platform.app.YudonpayApp;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 
 import java.io.IOException;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.BusinessTab;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 
 /**

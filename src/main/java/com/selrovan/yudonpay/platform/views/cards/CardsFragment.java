@@ -22,7 +22,7 @@ import com.selrovan.yudonpay.domain.models.BusinessTabs;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.adapters.BusinessTabsAdapter;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;

@@ -110,7 +110,7 @@ class CategoryFilterActivity : BaseActivity2(), CategoryListView {
         // Set after the collection is assigned; taps go to the presenter, which decides when to
         // report back.
         adapter.clickListener = {
-            presenter.setCategorySelected(it)
+            presenter.categorySelected = it
         }
     }
 

@@ -26,7 +26,7 @@ import com.selrovan.yudonpay.core.extension.visible
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.presentation.presenters.cards.ScanCardPresenter
 import com.selrovan.yudonpay.presentation.views.cards.ScanCardView
 import com.squareup.picasso.Picasso

@@ -19,7 +19,7 @@ import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.app.notification.Notification;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.SMSCodeEntryEditText;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;

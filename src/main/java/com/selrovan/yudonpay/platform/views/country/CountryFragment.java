@@ -14,7 +14,7 @@ import com.selrovan.yudonpay.domain.models.Country;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.utils.CarouselLinearLayout;
 import com.selrovan.yudonpay.platform.utils.CropSquareTransformation;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.DeviceUtils;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.onboarding.CountryPresenter;

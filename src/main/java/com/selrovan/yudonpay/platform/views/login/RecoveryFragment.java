@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.models.TrackScreen;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
-import com.selrovan.yudonpay.platform.utils.CustomEditText;
+import com.draremex.dynamicform.views.CustomEditText;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.utils.YDPMetrics;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;

@@ -19,7 +19,7 @@ import com.selrovan.yudonpay.domain.models.TrackScreen;
 import com.selrovan.yudonpay.domain.models.requests.SessionRequest;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.utils.YDPMetrics;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;

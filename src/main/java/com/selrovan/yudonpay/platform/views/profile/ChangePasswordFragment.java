@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
-import com.selrovan.yudonpay.platform.utils.CustomEditText;
+import com.draremex.dynamicform.views.CustomEditText;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.profile.ChangePasswordPresenter;

@@ -10,7 +10,7 @@ import com.selrovan.yudonpay.core.util.UtilsKt;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.profile.HelpPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.HelpView;

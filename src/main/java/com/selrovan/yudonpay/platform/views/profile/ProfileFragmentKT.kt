@@ -30,7 +30,7 @@ import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
 import com.selrovan.yudonpay.platform.utils.CropSquareTransformation
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.ProfileProgressBarAnimation
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.platform.views.adapters.StatsAdapter

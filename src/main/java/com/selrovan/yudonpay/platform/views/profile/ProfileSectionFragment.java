@@ -16,7 +16,7 @@ import com.selrovan.yudonpay.domain.models.Form;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.adapters.FormsAdapter;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;

@@ -102,13 +102,13 @@ class PromotionDetailActivity : BaseActivity2(), PromotionView {
                 this.reverseLayout = true
             }
         }
-        this.redeemBtnAdapter.setClickListener {
+        this.redeemBtnAdapter.clickListener = {
             presenter.buttonClicked(it)
         }
     }
 
     override fun renderRedeemBtn(redeems: List<Redeem>) {
-        redeemBtnAdapter.setCollection(redeems)
+        redeemBtnAdapter.collection = redeems
     }
 
     override fun goToBarcode(b: Bundle) {

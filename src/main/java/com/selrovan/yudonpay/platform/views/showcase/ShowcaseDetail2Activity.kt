@@ -392,7 +392,7 @@ class ShowcaseDetail2Activity : AppCompatActivity(), ShowcaseDetailView {
   private fun filterButtonVisibility(visible: Boolean) {
 
     // Catalog mode always hides the filter button, whatever the saved visibility is.
-    if (presenter.isInCatalogMode()) {
+    if (presenter.isInCatalogMode) {
       toolbarShowcase?.findViewById<ImageButton>(R.id.btnRight)?.hide()
     } else {
       if (visible) {

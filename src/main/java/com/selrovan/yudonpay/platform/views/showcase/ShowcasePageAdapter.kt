@@ -17,7 +17,7 @@ import com.selrovan.yudonpay.core.extension.visible
 import com.selrovan.yudonpay.domain.models.DateData
 import com.selrovan.yudonpay.domain.models.Promotion
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.platform.widget.ScorePromotionView
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.wizard.SavingPresenter;
 import com.selrovan.yudonpay.presentation.views.wizard.SavingView;

@@ -52,7 +52,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
         if (view.get() != null) {
             jwtDir = File(Constants.JwtFile.filePath())
             jwtFile = File(Constants.JwtFile.globalFilePathFileName())
-            if (DeviceUtils.isNetworkAvailable) {
+            if (DeviceUtils.isNetworkAvailable()) {
                 getPermissions(activity)
             } else
                 doLogInOffline()
@@ -97,7 +97,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
 
     internal fun doAutoLoginJwt() {
         val sessionRequest = SessionRequest()
-        sessionRequest.osInfo = DeviceUtils.osInfo?.trim { it <= ' ' }
+        sessionRequest.osInfo = DeviceUtils.getOsInfo()?.trim { it <= ' ' }
         if (YudonpayApp.instance != null) {
             ucSplashFactory
                     .doAutoLoginJwt(sessionRequest, object : Handler<Session?> {
@@ -126,7 +126,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
                     if (t != null) {
                         val sessionRequest = SessionRequest()
                         sessionRequest.tokenY = t
-                        sessionRequest.osInfo = DeviceUtils.osInfo?.trim { it <= ' ' }
+                        sessionRequest.osInfo = DeviceUtils.getOsInfo()?.trim { it <= ' ' }
                         ucSplashFactory
                                 .doAutoLogin(sessionRequest, object : Handler<Session?> {
                                     override fun onSuccess(t: Session?) {
@@ -145,7 +145,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
 
                                     override fun onError(e: Exception?) {
                                         ucLatamFactory
-                                                .getUserCountry(object : Handler<Country?> {
+                                                .getUserCountry(object : Handler<Country> {
                                                     override fun onSuccess(t: Country?) {
                                                         view.get()?.navigateLatam()
                                                     }
@@ -259,7 +259,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
 
     private val userCountry : Unit
         get() {
-            ucLatamFactory.getUserCountry(object : Handler<Country?> {
+            ucLatamFactory.getUserCountry(object : Handler<Country> {
                 override fun onSuccess(t: Country?) {
                     if (t == null)
                         ucUserDataFactory.getUserFirstTime(object : Handler<Boolean?> {

@@ -126,7 +126,7 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
         // The back photo is sent as the barcode image.
         request.imageBarCode = backImageBase64
 
-        ucCardsFactory.createCustomCard(request, object : Handler<Card>() {
+        ucCardsFactory.createCustomCard(request, object : Handler<Card> {
             override fun onSuccess(result: Card?) {
                 view?.get()?.goToMainView()
             }
@@ -140,7 +140,7 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
     fun searchAutocomplete(text: String, context: Context) {
         // Filters by the tabList property, not by the card kind chosen in saveCard.
         val request = AutoCompleteClubRequest(text, tabList.toString())
-        ucCardsFactory.getAutocompleteCustomClub(request, object : Handler<AutocompleteCustomClub>() {
+        ucCardsFactory.getAutocompleteCustomClub(request, object : Handler<AutocompleteCustomClub> {
             override fun onError(e: Exception) {
                 view?.get()?.handleError(e)
             }

@@ -13,7 +13,7 @@ import com.selrovan.yudonpay.domain.models.card.Card
 import com.selrovan.yudonpay.domain.models.card.CardSection
 import com.selrovan.yudonpay.platform.app.YudonpayApp
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.presentation.views.cards.AwardCardView
 import com.selrovan.yudonpay.presentation.views.cards.PromotionCardView
@@ -62,7 +62,7 @@ class PromotionsCardPresenter @Inject constructor(
             view?.get()?.showLoading()
             // The card id is a String parsed as an Integer here, so a non-numeric id throws. The
             // card must have been stored under "card", or card!! fails.
-            ucCardsFactory.getPromotionsByCard(Integer.valueOf(card!!.id), object : Handler<ArrayList<CardSection>>() {
+            ucCardsFactory.getPromotionsByCard(Integer.valueOf(card!!.id), object : Handler<ArrayList<CardSection>> {
                 override fun onSuccess(data: ArrayList<CardSection>?) {
                     var i = 0
                     if (data != null) {

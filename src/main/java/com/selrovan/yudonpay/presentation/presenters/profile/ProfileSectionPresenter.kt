@@ -236,7 +236,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
      * session is returned.
      */
     private fun registerAnonymous() {
-        val osInfo = DeviceUtils.osInfo?.trim()
+        val osInfo = DeviceUtils.getOsInfo()?.trim()
         // 20 is the same auth type that marks the anonymous user elsewhere in this class.
         val request = SessionRequest(20, osInfo, 1)
         ucLatamFactory.registerAnonymous(request,object : Handler<Session> {

@@ -1,7 +1,7 @@
 package com.selrovan.yudonpay.data.entity.mapper.cards;
 
 import com.draremex.dynamicform.models.FieldValidation;
-import com.selrovan.yudonpay.data.entity.FieldValidationEntity;
+import com.selrovan.yudonpay.data.entity.form.FieldValidationEntity;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

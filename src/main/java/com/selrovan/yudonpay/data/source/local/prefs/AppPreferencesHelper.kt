@@ -80,7 +80,7 @@ class AppPreferencesHelper : PreferencesHelper {
 
     override fun setToken(token: String?) = mPrefs.edit().putString(PREF_KEY_USER_TOKEN, token).apply()
 
-    override fun getJwt(): String? = mPrefs.getString(PREF_KEY_USER_JWT, null)
+    override val jwt: String? get() = mPrefs.getString(PREF_KEY_USER_JWT, null)
 
     override fun setJwt(jwt: String?) = mPrefs.edit().putString(PREF_KEY_USER_JWT, jwt).apply()
 
@@ -218,7 +218,7 @@ class AppPreferencesHelper : PreferencesHelper {
     /**
      * With no country stored, getInt yields 0 and this returns null.
      */
-    override fun getUserCountry(): CountryEntity? {
+    override val userCountry: CountryEntity? get() {
 
         var countryReal: CountryEntity? = null
 

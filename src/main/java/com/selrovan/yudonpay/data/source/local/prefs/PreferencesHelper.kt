@@ -17,7 +17,7 @@ interface PreferencesHelper {
     fun getToken(): String?
     fun setToken(token: String?)
 
-    fun getJwt(): String?
+    val jwt: String?
     fun setJwt(jwt: String?)
 
     fun getFirstTime(): Boolean?
@@ -71,7 +71,7 @@ interface PreferencesHelper {
     fun getTouchID(): Boolean?
     fun setTouchID(status: Boolean?)
 
-    fun getUserCountry(): CountryEntity?
+    val userCountry: CountryEntity?
     fun setUserCountry(country: CountryEntity?)
     /**
      * Wipes session data but keeps a fixed set of onboarding flags and counters.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.selrovan.yudonpay.R
 import com.selrovan.yudonpay.core.extension.inflate
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.presentation.presenters.cards.BarcodeModelView
 import javax.inject.Inject
 import kotlin.properties.Delegates

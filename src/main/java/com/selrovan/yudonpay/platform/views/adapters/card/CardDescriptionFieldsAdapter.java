@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovan.yudonpay.R;
-import com.selrovan.yudonpay.platform.utils.CustomEditText;
+import com.draremex.dynamicform.views.CustomEditText;
 import com.selrovan.yudonpay.presentation.presenters.cards.EditCardPresenter;
 import com.selrovan.yudonpay.presentation.views.cards.CardDescriptionCellView;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selrovan.yudonpay.R
 import com.selrovan.yudonpay.core.extension.gone
 import com.selrovan.yudonpay.core.extension.visible
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.presentation.presenters.cards.CardDetailPresenter
 import com.selrovan.yudonpay.presentation.views.cards.CardDetailFieldView
@@ -38,10 +38,10 @@ class CardDetailFieldsAdapter(val presenter: CardDetailPresenter) : RecyclerView
         return CardDetailViewHolder(view)
     }
     override fun getItemId(position: Int): Long {
-        return presenter.getCardDetailCount().toLong()
+        return presenter.cardDetailCount.toLong()
     }
     override fun getItemCount(): Int {
-        return presenter.getCardDetailCount()
+        return presenter.cardDetailCount
     }
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.utils.CropSquareTransformation;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.presentation.presenters.profile.ConfigPresenter;
 import com.selrovan.yudonpay.presentation.views.profile.ConfigPrivacityCellView;
 import com.squareup.picasso.Picasso;

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.utils.ViewUtils;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.cards.GiftCardDetailPresenter;

@@ -19,7 +19,7 @@ import com.selrovan.yudonpay.core.extension.visible
 import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.PhotoFullPopupWindow
 import com.selrovan.yudonpay.platform.utils.RoundedCornersImageView
 import com.selrovan.yudonpay.platform.utils.ViewUtils

@@ -12,7 +12,7 @@ import com.selrovan.yudonpay.R
 import com.selrovan.yudonpay.core.extension.gone
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.NavigatorKT
-import com.selrovan.yudonpay.platform.utils.CustomTextView
+import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.views.adapters.card.AvailableBarcodeAdapter
 import com.selrovan.yudonpay.platform.views.base.BaseFragment
 import com.selrovan.yudonpay.presentation.presenters.cards.BarcodeModelView

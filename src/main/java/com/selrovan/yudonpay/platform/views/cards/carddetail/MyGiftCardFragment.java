@@ -15,7 +15,7 @@ import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator;
 import com.selrovan.yudonpay.platform.navigation.Navigator;
 import com.selrovan.yudonpay.platform.utils.BarcodeImageView;
-import com.selrovan.yudonpay.platform.utils.CustomTextView;
+import com.draremex.dynamicform.views.CustomTextView;
 import com.selrovan.yudonpay.platform.views.base.BaseFragment;
 import com.selrovan.yudonpay.presentation.presenters.cards.MyGiftCardPresenter;
 import com.selrovan.yudonpay.presentation.views.cards.MyGiftCardView;

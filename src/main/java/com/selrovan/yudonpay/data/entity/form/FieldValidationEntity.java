@@ -1,4 +1,4 @@
-package com.selrovan.yudonpay.data.entity;
+package com.selrovan.yudonpay.data.entity.form;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,70 @@
+package com.selrovan.yudonpay.domain.models;
+
+/**
+ * A club suggested on the empty wallet, with what is needed to open it as a Club.
+ */
+public class TopClub {
+    private int id;
+    private String name;
+    private int registration;
+    private String color;
+    private String textColor;
+    private String logo;
+    private String logoMin;
+    private String logoNegative;
+    private String logoNegativeMin;
+    private String webNew;
+
+    public TopClub(int id, String name, int registration, String color, String textColor, String logo, String logoMin, String logoNegative, String logoNegativeMin, String webNew) {
+        this.id = id;
+        this.name = name;
+        this.registration = registration;
+        this.color = color;
+        this.textColor = textColor;
+        this.logo = logo;
+        this.logoMin = logoMin;
+        this.logoNegative = logoNegative;
+        this.logoNegativeMin = logoNegativeMin;
+        this.webNew = webNew;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getRegistration() {
+        return registration;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getLogoMin() {
+        return logoMin;
+    }
+
+    public String getLogoNegative() {
+        return logoNegative;
+    }
+
+    public String getLogoNegativeMin() {
+        return logoNegativeMin;
+    }
+
+    public String getWebNew() {
+        return webNew;
+    }
+}

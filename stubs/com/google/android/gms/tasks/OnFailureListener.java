@@ -1,0 +1,9 @@
+// Stand-in for Play services tasks (com.google.android.gms.tasks): hears why a task failed.
+package com.google.android.gms.tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnFailureListener {
+
+    void onFailure(@NonNull Exception e);
+}

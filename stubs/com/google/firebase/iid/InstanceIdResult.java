@@ -1,0 +1,15 @@
+// Stand-in for Firebase Instance ID (com.google.firebase.iid): the app instance's id and push token.
+package com.google.firebase.iid;
+
+public class InstanceIdResult {
+
+    private final String token;
+
+    InstanceIdResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
