@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Follows the pager as it scrolls: the selected dot slides between the unselected ones.
  */
-public class InkPageIndicator extends View implements ViewPager.OnPageChangeListener {
+public class InkPageIndicator extends View {
 
     private final Paint unselectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,6 +21,23 @@ public class InkPageIndicator extends View implements ViewPager.OnPageChangeList
     private ViewPager viewPager;
     private int pageCount;
     private float selectedOffset;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            selectedOffset = position + positionOffset;
+            invalidate();
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            if (viewPager.getAdapter() != null) {
+                pageCount = viewPager.getAdapter().getCount();
+            }
+            selectedOffset = position;
+            requestLayout();
+            invalidate();
+        }
+    };
 
     public InkPageIndicator(Context context) {
         this(context, null);
@@ -40,33 +57,14 @@ public class InkPageIndicator extends View implements ViewPager.OnPageChangeList
      */
     public void setViewPager(ViewPager viewPager) {
         if (this.viewPager != null) {
-            this.viewPager.removeOnPageChangeListener(this);
+            this.viewPager.removeOnPageChangeListener(pageListener);
         }
         this.viewPager = viewPager;
         pageCount = viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;
         selectedOffset = viewPager.getCurrentItem();
-        viewPager.addOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(pageListener);
         requestLayout();
         invalidate();
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        selectedOffset = position + positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (viewPager.getAdapter() != null) {
-            pageCount = viewPager.getAdapter().getCount();
-        }
-        selectedOffset = position;
-        invalidate();
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

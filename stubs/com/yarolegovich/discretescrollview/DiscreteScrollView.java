@@ -126,7 +126,19 @@ public class DiscreteScrollView extends RecyclerView {
             }
             return;
         }
-        scrolling = false;
+        // Posted: the snap that follows a drag starts after this call, and the scroll ends with it.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (getScrollState() == SCROLL_STATE_IDLE && scrolling) {
+                    scrolling = false;
+                    onScrollEnded();
+                }
+            }
+        });
+    }
+
+    private void onScrollEnded() {
         int centred = findCentredPosition();
         if (centred == NO_POSITION) {
             return;

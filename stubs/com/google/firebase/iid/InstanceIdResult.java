@@ -1,4 +1,4 @@
-// Stand-in for Firebase Instance ID (com.google.firebase.iid): the app instance's id and push token.
+// Stand-in for Firebase Instance ID (com.google.firebase.iid): the answer to getInstanceId; only the push token.
 package com.google.firebase.iid;
 
 public class InstanceIdResult {

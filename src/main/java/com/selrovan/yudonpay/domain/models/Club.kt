@@ -108,7 +108,7 @@ data class Club(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Club?> = object : Parcelable.Creator<Club?> {
+        val CREATOR: Parcelable.Creator<Club> = object : Parcelable.Creator<Club> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): Club {
                 val id = parcel.readString()

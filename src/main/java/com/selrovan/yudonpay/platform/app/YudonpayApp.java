@@ -208,13 +208,13 @@ public class YudonpayApp extends MultiDexApplication implements YudonpayServiceL
      * Set in onCreate and never cleared, so it is null only before this Application's onCreate
      * runs in the current process.
      */
-    private static YudonpayApp mInstance;
+    public static YudonpayApp instance;
     /**
      * Process-wide slot that holds a single Notification, kept only in memory. It starts as null,
      * each set replaces the previous value, and it is gone whenever the process is killed and
      * restarted.
      */
-    private static Notification notification;
+    public static Notification notification;
 
     /**
      * All Provider fields below are filled only by getApplicationComponent().inject(this) in
@@ -348,7 +348,7 @@ public class YudonpayApp extends MultiDexApplication implements YudonpayServiceL
      * Application.onCreate.
      */
     public static YudonpayApp getInstance() {
-        return mInstance;
+        return instance;
     }
 
     /**
@@ -374,7 +374,7 @@ public class YudonpayApp extends MultiDexApplication implements YudonpayServiceL
 
         // Published before injection so that anything reached through getInstance() while the
         // graph is being built finds this object instead of null.
-        mInstance = this;
+        instance = this;
 
         // Builds a fresh application component and fills every @Inject field from it. The
         // component itself is not stored, so the injected Providers are the only thing still tied

@@ -97,7 +97,7 @@ class NavigatorKT {
         promotionImageUrl: String?,
         promotionCardId: String?,
         extraOne: Extras?,
-        callbackPromotionModified: ((promotion: Promotion) -> Unit?)?
+        callbackPromotionModified: ((promotion: Promotion) -> Unit)?
     ) {
         // Shared-element transitions need Lollipop or later and a supplied Extras; otherwise the
         // plain start in the else branch is used.

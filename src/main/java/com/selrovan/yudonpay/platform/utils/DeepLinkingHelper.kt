@@ -13,7 +13,7 @@ class DeepLinkingHelper {
         pendingDynamicLinkData?.link?.path?.let { paths ->
 
 
-            when (true) {
+            when {
                 paths.contains("cardlist") -> {
                     NavigatorKT().navigateToMainActivity(activity)
 

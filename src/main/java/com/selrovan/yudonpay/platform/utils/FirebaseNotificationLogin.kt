@@ -205,15 +205,15 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
                     logoNegative = modelEntity.logoNegative,
                     logoNegativeMin = modelEntity.logoNegativeMin,
                     active = modelEntity.active,
-                    defaultTermsOfUse = modelEntity.termsOfUse,
+                    termsOfUse = modelEntity.termsOfUse,
                     barCodeDefault = modelEntity.barCodeDefault,
                     availableBarCode = barCodes,
-                    scan = modelEntity.isScanBarCode,
-                    urlRecession = modelEntity.webRecovery,
-                    urlNew = modelEntity.webNew,
+                    isScanBarCode = modelEntity.isScanBarCode,
+                    webRecovery = modelEntity.webRecovery,
+                    webNew = modelEntity.webNew,
                     cards = cards,
-                    requireResync = modelEntity.isRequiredReSync,
-                    registry = modelEntity.registration,
+                    isRequiredReSync = modelEntity.isRequiredReSync,
+                    registration = modelEntity.registration,
                     cardType = modelEntity.cardType
             )
         }

@@ -78,7 +78,7 @@ class ScorePromotionView(context: Context, attributeSet: AttributeSet) : Constra
                 }
             } ?: run {
                 // No score, or the progress bar could not be updated: show the completed state
-                promotion.isAvailable()
+                promotion.isAvailable
                 visible()
                 renderAlreadyHaveIt()
             }

@@ -18,7 +18,7 @@ import java.io.IOException
 abstract class BaseActivity2: AppCompatActivity(), HandlingErrorView{
 
 
-    override fun handleError(error: Exception) {
+    override fun handleError(error: Exception?) {
 
         // Errors arriving after the activity is destroyed are dropped, since navigating or showing
         // a dialog from a destroyed activity cannot work.

@@ -5,6 +5,6 @@ interface HandlingErrorView{
     /**
      * Receives a failure from the view's work; each implementation decides how to show it.
      */
-    fun handleError(error: Exception)
+    fun handleError(error: Exception?)
 
 }

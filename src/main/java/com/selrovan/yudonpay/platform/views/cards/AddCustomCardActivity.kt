@@ -278,7 +278,7 @@ class AddCustomCardActivity: AppCompatActivity(), AddCustomCardView{
         Navigator.navigateToMainActivity(this)
     }
 
-    override fun handleError(error: Exception) {
+    override fun handleError(error: Exception?) {
     }
 
 

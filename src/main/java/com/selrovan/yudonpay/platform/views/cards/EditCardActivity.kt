@@ -162,7 +162,7 @@ class EditCardActivity : AppCompatActivity(), EditCardView {
         findViewById<RecyclerView>(R.id.rvCardDescription).adapter?.notifyDataSetChanged()
     }
 
-    override fun handleError(error: Exception) {
+    override fun handleError(error: Exception?) {
     }
 
     override fun onCardDeleted() {

@@ -272,8 +272,8 @@ open class ShowcasePageAdapter @Inject constructor() :
                 }
                 // The date is shown only when it formats to a non-empty string. Otherwise the
                 // generic benefit subtitle is shown instead.
-                date != null && !stringDateToReadableFormat(date).isNullOrEmpty() -> {
-                    itemView.findViewById<CustomTextView>(R.id.ctvBenefictsDate).text = stringDateToReadableFormat(date)
+                date != null && !date.stringDateToReadableFormat().isNullOrEmpty() -> {
+                    itemView.findViewById<CustomTextView>(R.id.ctvBenefictsDate).text = date.stringDateToReadableFormat()
                     itemView.findViewById<CustomTextView>(R.id.ctvBenefictsDate).visible()
                     itemView.findViewById<CustomTextView>(R.id.ctvBenefictsSubtitle).setText(R.string.TXT_PROMOTION_DATE_EXPIRE)
                 }
@@ -467,8 +467,8 @@ open class ShowcasePageAdapter @Inject constructor() :
                 itemView.findViewById<CustomTextView>(R.id.ctvEventsSubtitle).text = promotion?.let { it1 -> promotionAvailableMsg(itemView.context, it1) }
                 itemView.findViewById<CustomTextView>(R.id.ctvEventsDate).gone()
             } ?: run {
-                if (date != null && !stringDateToReadableFormat(date).isNullOrEmpty()) {
-                    itemView.findViewById<CustomTextView>(R.id.ctvEventsDate).text = stringDateToReadableFormat(date)
+                if (date != null && !date.stringDateToReadableFormat().isNullOrEmpty()) {
+                    itemView.findViewById<CustomTextView>(R.id.ctvEventsDate).text = date.stringDateToReadableFormat()
                     itemView.findViewById<CustomTextView>(R.id.ctvEventsDate).visible()
                     itemView.findViewById<CustomTextView>(R.id.ctvEventsSubtitle).text = itemView.context.getText(R.string.TXT_PROMOTION_EVENT_SUBTITLE)
                     itemView.findViewById<CustomTextView>(R.id.ctvEventsSubtitle).visible()

@@ -71,11 +71,11 @@ open class ShowcasePageOneFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)
             .also { recyclerViewElevateToolbar(it, callbackRecyclerIsScrolling) }
 
-        showcasePageAdapter.setClickListenerGoToDetail { promotion, extras ->
+        showcasePageAdapter.clickListenerGoToDetail = { promotion, extras ->
             onPromotionClick(promotion, extras)
         }
 
-        showcasePageAdapter.setLikeClickListener {
+        showcasePageAdapter.likeClickListener = {
             callbackLikeClick?.invoke(it)
         }
 

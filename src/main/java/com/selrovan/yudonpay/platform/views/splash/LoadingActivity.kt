@@ -268,11 +268,11 @@ class LoadingActivity : BaseActivity(), LoadingView {
                                         termsOfUse = cardClub[0]!!.termsOfUse,
                                         availableBarCode = availableBarCode,
                                         barCodeDefault = cardClub[0]!!.barCodeDefault,
-                                        scanBarCode = cardClub[0]!!.isScanBarCode,
+                                        isScanBarCode = cardClub[0]!!.isScanBarCode,
                                         webRecovery = cardClub[0]!!.webRecovery,
                                         webNew = cardClub[0]!!.webNew,
                                         cards = cardsClub,
-                                        requiredReSync = cardClub[0]!!.isRequiredReSync,
+                                        isRequiredReSync = cardClub[0]!!.isRequiredReSync,
                                         registration = cardClub[0]!!.registration,
                                         cardType = cardClub[0]!!.cardType)
                                 notification.`object` = club

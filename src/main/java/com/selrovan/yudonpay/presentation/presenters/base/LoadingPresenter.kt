@@ -135,7 +135,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
                                                     .setJwt(t.jwt)
                                                     .execute()
                                             ucLatamFactory
-                                                    .setUserAuth(t.authentication.toInt())
+                                                    .setUserAuth(t.authentication)
                                                     .execute()
                                             ViewUtils.deleteJwt()
                                             writeJwtFile(t.jwt)

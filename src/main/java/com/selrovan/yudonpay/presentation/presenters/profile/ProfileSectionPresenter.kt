@@ -140,7 +140,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
     }
 
     private fun registerForms(){
-       view.get()?.setUserRegistred(isRegistered = true)
+       view.get()?.setUserRegistred(true)
         if (this.forms == null || this.forms!!.isEmpty()) {
             this.forms = ArrayList()
             this.forms!!.add(Form(1022, view.get()?.context?.getString(R.string.TXT_SETTINGS_ABOUTME_LABEL),
@@ -157,7 +157,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
 
     private fun unRegisterForms(){
 
-        view.get()?.setUserRegistred(isRegistered = false)
+        view.get()?.setUserRegistred(false)
 
         if (this.forms == null || this.forms!!.isEmpty()) {
             this.forms = ArrayList()
@@ -251,7 +251,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
                 // A stored country is reused. Only when none is stored is it fetched from the
                 // server.
                 if (SharedPreferencesHelper().loadUCountry() != null) {
-                    saveUserCountry(SharedPreferencesHelper().loadUCountry())
+                    saveUserCountry(SharedPreferencesHelper().loadUCountry() as? Country)
                 } else {
                     ucLatamFactory.getUserCountry(object : Handler<Country> {
                         override fun onSuccess(t: Country?) {

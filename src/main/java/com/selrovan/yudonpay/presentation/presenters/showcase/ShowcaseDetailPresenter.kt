@@ -100,7 +100,7 @@ class ShowcaseDetailPresenter @Inject constructor(
                                                             _tabId
                                                         )
                                                     }
-                                                    promotionDataFilter.promotions?.let { listPromotions: List<Promotion?> ->
+                                                    promotionDataFilter.promotions?.let { listPromotions: List<Promotion> ->
                                                         renderData(
                                                             listPromotions.toList(),
                                                             tabOrder,
@@ -215,7 +215,7 @@ class ShowcaseDetailPresenter @Inject constructor(
                     override fun onSuccess(t: TabPromotion?) {
                         t?.let { promotionData ->
                             promotions[tabOrder] = Pair(promotionData, tagId)
-                            promotionData.promotions?.let { listPromotions: List<Promotion?> ->
+                            promotionData.promotions?.let { listPromotions: List<Promotion> ->
                                 view?.get()?.renderData(
                                     listPromotions.toList(), tabOrder, false,
                                     false
@@ -268,7 +268,7 @@ class ShowcaseDetailPresenter @Inject constructor(
             // from earlier loads.
             withContext(Dispatchers.Main) {
                 for (pair in promotions.toList()) {
-                    pair.second.first.promotions?.let { listPromotions: List<Promotion?> ->
+                    pair.second.first.promotions?.let { listPromotions: List<Promotion> ->
                         renderData(
                             listPromotions.toList(), pair.first,
                             false
@@ -280,7 +280,7 @@ class ShowcaseDetailPresenter @Inject constructor(
     }
 
     internal fun renderData(
-        promotions: List<Promotion?>, tabOrder: Int?,
+        promotions: List<Promotion>, tabOrder: Int?,
         fromFilter: Boolean
     ) = if (this.promotions.size == 1) {
         view?.get()?.renderData(promotions, tabOrder, false, fromFilter)
@@ -361,7 +361,7 @@ class ShowcaseDetailPresenter @Inject constructor(
                 override fun onSuccess(t: ShowcaseDetail?) {
                     t?.let { showcaseDetail ->
                         callbackEndLoading.invoke()
-                        showcaseDetail.promotions?.let { list: List<Promotion?> ->
+                        showcaseDetail.promotions?.let { list: List<Promotion> ->
                             view?.get()?.renderData(list, 0, true, false)
                             // Overwritten on every page so that the next request reads the newest
                             // pagination.

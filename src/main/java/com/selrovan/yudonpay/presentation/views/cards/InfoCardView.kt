@@ -15,8 +15,8 @@ interface InfoCardView : HandlingErrorView {
    */
   fun setFrontPhoto(image: Bitmap)
   fun setBackPhoto(image: Bitmap)
-  fun setFrontImage(front: String)
-  fun setBarcodeImage(barCode: String)
+  fun setFrontImage(front: String?)
+  fun setBarcodeImage(barCode: String?)
   fun setListeners()
   fun goBack()
   fun goToSignUpClub(bundle: Bundle)

@@ -20,6 +20,6 @@ interface PromotionsCardView : HandlingErrorView {
   /**
    * Takes String ids plus NavigatorKT.Extras, unlike goToShowcaseDetail, which takes a Bundle.
    */
-  fun goToSection(modelId: String, showcaseId: String, clubId: String, extras: NavigatorKT.Extras)
+  fun goToSection(modelId: String, showcaseId: String?, clubId: String?, extras: NavigatorKT.Extras)
   fun goToShowcaseDetail(bundle: Bundle)
 }

@@ -9,9 +9,9 @@ interface ScanCardView {
   /**
    * The flag comes together with its text; hideSecureText removes it.
    */
-  fun configureSecureText(secureText: Boolean, text: String)
-  fun setClubImage(url: String)
-  fun navigateToAddCard(bundle: Bundle)
-  fun navigateToCustomsCard(bundle: Bundle)
+  fun configureSecureText(secureText: Boolean, text: String?)
+  fun setClubImage(url: String?)
+  fun navigateToAddCard(bundle: Bundle?)
+  fun navigateToCustomsCard(bundle: Bundle?)
   fun checkPermission()
 }

@@ -16,10 +16,10 @@ interface ConfigView : HandlingErrorView {
    * Countries come as a String-to-String map, together with the Drawable passed as bandera for the
    * dialog.
    */
-  fun showChangeCountryAlertDialog(countries: Map<String, String>, bandera: Drawable)
+  fun showChangeCountryAlertDialog(countries: MutableMap<String, String>?, bandera: Drawable?)
   fun startLoading()
   fun stopLoading()
-  fun showToast(message: String)
+  fun showToast(message: String?)
   /**
    * The presenter pushes whether location permission is held.
    */

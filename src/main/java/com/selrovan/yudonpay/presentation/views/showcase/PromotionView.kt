@@ -16,16 +16,16 @@ interface PromotionView : HandlingErrorView, BaseView {
    * Redeem buttons are built from the whole list at once.
    */
   fun renderRedeemBtn(redeems: List<Redeem>)
-  fun setHeader(imageUrl: String, logoUrl: String)
+  fun setHeader(imageUrl: String?, logoUrl: String?)
   fun setProgress(promotionModel: Promotion)
   fun setHeaderTitle(title: String)
-  fun setDescription(descriptionTitle: String, descriptionGrey: String, description: String)
+  fun setDescription(descriptionTitle: String?, descriptionGrey: String?, description: String?)
   fun setSecondDescription(logoTopText: String, logoText: String)
   fun setMoreInfo(paymentText: String, subscriptionText: String)
   /**
    * onBack receives the promotion model.
    */
-  fun onBack(promotionModel: Promotion)
+  fun onBack(promotionModel: Promotion?)
   fun setPrice(price: String)
   fun goToWeb(redirectUrl: String)
   fun goToOneClick(bundle: Bundle)

@@ -17,7 +17,7 @@ interface ShowcaseDetailView : BaseView {
   /**
    * Takes one Boolean per header.
    */
-  fun setHeadersVisibility(showHeaders: ArrayList<Boolean>)
+  fun setHeadersVisibility(showHeaders: ArrayList<Boolean>?)
   fun handleError()
-  fun goToFilterByCategoryList(bundle: Bundle, position: Int)
+  fun goToFilterByCategoryList(bundle: Bundle?, position: Int)
 }

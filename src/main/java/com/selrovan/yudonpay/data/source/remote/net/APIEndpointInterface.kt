@@ -316,7 +316,7 @@ interface APIEndpointInterface {
     @PUT("card/sync")
     fun putLinkForm(
         @Header("Authorization") token: String,
-        @Body request: Map<String, Any?>
+        @Body request: @JvmSuppressWildcards Map<String, Any?>
     ): Call<ResponsePutLinkFormEntity>
 
     /**
