@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.selrovan.yudonpay.platform.notification.FirebaseService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -219,6 +227,29 @@ public class AppDriver {
         } else {
             current().onBackPressed();
         }
+        settle();
+    }
+
+    /** Hands a scanned code to the scan screen, where the camera's barcode view would. */
+    public void scan(String code) throws Exception {
+        Activity a = current();
+        Object presenter = a.getClass().getMethod("getPresenter").invoke(a);
+        BarcodeCallback callback =
+                (BarcodeCallback) presenter.getClass().getMethod("getCallback").invoke(presenter);
+        callback.barcodeResult(
+                new BarcodeResult(new Result(code, null, null, BarcodeFormat.EAN_13), null));
+        settle();
+    }
+
+    /** Delivers a push message as the messaging host would: "key=value;key=value". */
+    public void push(String payload) {
+        Bundle extras = new Bundle();
+        for (String pair : payload.split(";")) {
+            String[] kv = pair.split("=", 2);
+            extras.putString(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
+        }
+        FirebaseService service = Robolectric.setupService(FirebaseService.class);
+        service.onMessageReceived(new RemoteMessage(extras));
         settle();
     }
 

@@ -1,10 +1,6 @@
 package com.selrovan.yudonpay.host;
 
 import android.Manifest;
-import android.content.Intent;
-import android.os.Bundle;
-
-import com.selrovan.yudonpay.platform.notification.FirebaseService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

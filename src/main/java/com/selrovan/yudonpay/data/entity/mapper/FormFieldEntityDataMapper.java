@@ -33,7 +33,7 @@ public class FormFieldEntityDataMapper {
     public FormField transform(FormFieldEntity formFieldEntity) {
         FormField formField = null;
         if(formFieldEntity!=null){
-            List<FormFieldOption> options = new ArrayList<>();
+            ArrayList<FormFieldOption> options = new ArrayList<>();
             if(formFieldEntity.getOptions()!=null) {
                 for (FormFieldOptionEntity formFieldOptionEntity : formFieldEntity.getOptions()) {
                     options.add(formFieldOptionEntityDataMapper.transform(formFieldOptionEntity));

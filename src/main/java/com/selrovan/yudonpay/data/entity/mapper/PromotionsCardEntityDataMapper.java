@@ -1,6 +1,7 @@
 package com.selrovan.yudonpay.data.entity.mapper;
 
 import com.selrovan.yudonpay.data.entity.cards.PromotionsCardEntity;
+import com.selrovan.yudonpay.domain.models.Promotion;
 import com.selrovan.yudonpay.domain.models.PromotionsCard;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ public class PromotionsCardEntityDataMapper {
 
             // Copies benefits and awards into new lists owned by the model; if either list is
             // null, the ArrayList constructor throws.
-            ArrayList<String> benefits = new ArrayList<>(promotionsCardEntity.getBenefits());
-            ArrayList<String> awards = new ArrayList<>(promotionsCardEntity.getAwards());
+            ArrayList<Promotion> benefits = new ArrayList<>(promotionsCardEntity.getBenefits());
+            ArrayList<Promotion> awards = new ArrayList<>(promotionsCardEntity.getAwards());
             promotionsCard = new PromotionsCard(benefits, awards, promotionsCardEntity.isMoreAwards());
 
         }

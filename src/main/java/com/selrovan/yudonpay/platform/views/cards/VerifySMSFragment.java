@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -140,7 +141,11 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
             // The receiver is registered in onResume and unregistered in onPause, so results
             // arrive only while the screen is in the foreground. RECEIVER_NOT_EXPORTED limits it
             // to broadcasts from this app.
-            ContextCompat.registerReceiver(getActivity(), receiverNotifications, new IntentFilter("refreshView"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getActivity().registerReceiver(receiverNotifications, new IntentFilter("refreshView"), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(receiverNotifications, new IntentFilter("refreshView"));
+            }
         } catch (Exception e) {
             ViewUtils.printDebug(e.getMessage());
         }

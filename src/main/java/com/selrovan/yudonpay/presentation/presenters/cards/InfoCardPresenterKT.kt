@@ -33,7 +33,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
      */
     internal var view: WeakReference<InfoCardView>? = null
     internal var card : Card? = null
-    var cardForm: ArrayList<DynamicForm>? = null
+    private var cardForm: ArrayList<DynamicForm>? = null
 
     private var imageFront: Bitmap? = null
     private var imageBarCode: Bitmap? = null

@@ -155,7 +155,7 @@ public class VerifySMSPresenter {
         dynamicForm.setDefaultValue(code);
         data.add(dynamicForm);
 
-        VerifySMSRequest request = new VerifySMSRequest(String.valueOf(formProfile.getId()), card.getId(), data);
+        VerifySMSRequest request = new VerifySMSRequest(String.valueOf(formProfile.getId()), Integer.parseInt(card.getId()), data);
 
         ucCardsFactory.verifySMS(request,new Handler<OneClickForm>() {
             @Override

@@ -44,14 +44,14 @@ public class CardEntityDataMapper {
         if (cardEntity != null) {
             // A missing score, more-info or credentials list becomes an empty list. A Card built
             // here therefore never holds null for those three.
-            List<Score> scoreList = new ArrayList<>();
+            ArrayList<Score> scoreList = new ArrayList<>();
             if (cardEntity.getScore() != null) {
                 for (ScoreEntity scoreEntity : cardEntity.getScore()) {
                     scoreList.add(scoreEntityDataMapper.transform(scoreEntity));
                 }
             }
 
-            List<DynamicForm> moreInfo = new ArrayList<>();
+            ArrayList<DynamicForm> moreInfo = new ArrayList<>();
             if (cardEntity.getMoreInfo() != null) {
                 for (DynamicFormEntity formEntity : cardEntity.getMoreInfo()) {
                     moreInfo.add(dynamicFormEntityDataMapper.transform(formEntity));
@@ -60,7 +60,7 @@ public class CardEntityDataMapper {
 
             // Credentials use the same dynamic form mapper as more info, but the two lists are
             // kept separate.
-            List<DynamicForm> credentials = new ArrayList<>();
+            ArrayList<DynamicForm> credentials = new ArrayList<>();
             if (cardEntity.getCredentials() != null) {
                 for (DynamicFormEntity formEntity : cardEntity.getCredentials()) {
                     credentials.add(dynamicFormEntityDataMapper.transform(formEntity));

@@ -96,7 +96,7 @@ class InfoCardFragmentKT: BaseFragment(), InfoCardView {
      * Each call installs a new adapter built from the presenter's current cardForm.
      */
     override fun loadInfo() {
-        frgView?.findViewById<StickyListHeadersListView>(R.id.slPromos)?.adapter = DynamicFormHeaderAdapter(requireActivity(), presenterKT.cardForm)
+        frgView?.findViewById<StickyListHeadersListView>(R.id.slPromos)?.adapter = DynamicFormHeaderAdapter(requireActivity(), presenterKT.getCardForm())
     }
 
     override fun setListeners() {
