@@ -252,7 +252,7 @@ final class Api {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    /** The customer named by an Authorization value: "Bearer <jwt>", a bare JWT, or a session token. */
+    /** The customer named by an Authorization value, "Bearer <jwt>" or a bare JWT, while its session lasts. */
     Customer customer(String authorization) {
         if (authorization == null) {
             return null;
@@ -274,11 +274,6 @@ final class Api {
                 return c != null && c.token.equals(str(claims, "tokenSession")) ? c : null;
             } catch (RuntimeException e) {
                 return null;
-            }
-        }
-        for (Customer c : customers.values()) {
-            if (c.token.equals(value)) {
-                return c;
             }
         }
         return null;
@@ -306,9 +301,15 @@ final class Api {
         }
     }
 
+    /**
+     * The session answer. The app keeps "token" as its JWT (SessionEntityDataMapper maps it to
+     * Session.jwt) and sends it back as tokenY, and stores "authorization" as the JWT in places,
+     * so both carry the same JWT.
+     */
     JsonObject session(Customer c) {
-        return obj("token", c.token, "profile", c.auth != 20, "clubVersion", str(cat, "clubVersion"),
-                "authentication", c.auth, "authorization", jwt(c));
+        String jwt = jwt(c);
+        return obj("token", jwt, "profile", c.auth != 20, "clubVersion", str(cat, "clubVersion"),
+                "authentication", c.auth, "authorization", jwt);
     }
 
     /** Reads the app's osInfo, base64 of "es_ES;android;11;3.1.1", into the customer. */

@@ -4,9 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,7 +37,10 @@ import com.selrovan.yudonpay.platform.notification.FirebaseService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,7 +67,21 @@ public class AppDriver {
 
     /** Starts the backend replacement once per JVM and points the app at it. */
     public static BackendServer backend() {
+        if (System.getProperty("log") != null) {
+            ShadowLog.stream = System.out;
+        }
         if (backend == null) {
+            // Retrofit picks its platform once, by the VM's name: on the phone (Dalvik) it answers
+            // on the main thread, as the app's callbacks expect.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
             try {
                 backend = BackendServer.start(0);
             } catch (IOException e) {
@@ -72,8 +96,37 @@ public class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Puts the phone on Wi-Fi (the host's default) or takes it off the network. */
+    public void online(boolean online) {
+        ConnectivityManager cm =
+                (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : null);
+    }
+
+    /** Creates the manifest's content providers, as the phone does when the process starts. */
+    @SuppressWarnings("unchecked")
+    private void startProviders() {
+        try {
+            PackageInfo info = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(
+                        (Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Launches the manifest's launcher activity with the given intent (or a plain one). */
     public Activity launch(Intent intent) {
+        if (stack.isEmpty()) {
+            online(true);
+            startProviders();
+        }
         if (intent == null) {
             intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         }
@@ -253,9 +306,26 @@ public class AppDriver {
         settle();
     }
 
+    /** Answers the pending permission request (or grants these permissions) as the user would. */
     public void grant(String... permissions) {
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request != null && permissions.length == 0) {
+            permissions = request.requestedPermissions;
+        }
         shadowOf(app()).grantPermissions(permissions);
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = app().checkSelfPermission(request.requestedPermissions[i]);
+            }
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
         settle();
+    }
+
+    public boolean asksPermission() {
+        return current() != null && shadowOf(current()).getLastRequestedPermission() != null;
     }
 
     // ---- showing the screen ----

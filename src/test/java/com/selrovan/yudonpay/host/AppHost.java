@@ -1,7 +1,6 @@
 package com.selrovan.yudonpay.host;
 
-import android.Manifest;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +24,14 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppHost {
 
+    @BeforeClass
+    public static void startBackend() {
+        // Before Robolectric creates YudonpayApp, whose Dagger graph reads the backend setting.
+        AppDriver.backend();
+    }
+
     @Test
     public void run() throws Exception {
-        AppDriver.backend();
         AppDriver app = new AppDriver();
         File out = new File(System.getProperty("screens", "target/screens"));
         out.mkdirs();
@@ -36,6 +40,10 @@ public class AppHost {
                 ? Collections.emptyList()
                 : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
         app.launch(null);
+        if (lines.isEmpty() && app.asksPermission()) {
+            // With no steps, the host answers the first-run permission request as a user would.
+            app.grant();
+        }
         show(app, out, 0, "start");
         int n = 1;
         for (String line : lines) {
@@ -64,9 +72,7 @@ public class AppHost {
                 app.back();
                 break;
             case "grant":
-                app.grant(w.length > 1 ? w[1].split(",")
-                        : new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
-                                Manifest.permission.CAMERA});
+                app.grant(w.length > 1 ? w[1].split(",") : new String[0]);
                 break;
             case "scan":
                 app.scan(w[1]);
