@@ -83,6 +83,24 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A field of the customer an Authorization value names ("rate", "deviceToken", "terms"...), as
+     * text, or null when no session matches: what the app has sent, for the host's checks.
+     */
+    public String customer(String authorization, String field) {
+        synchronized (api) {
+            Api.Customer c = api.customer(authorization);
+            if (c == null) {
+                return null;
+            }
+            try {
+                return String.valueOf(Api.Customer.class.getDeclaredField(field).get(c));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(field, e);
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(server.url());

@@ -13,8 +13,8 @@ import static yudonpay.backend.Api.*;
 
 /**
  * Stores, promotions, favourites, and the promotion sections and tabs of a card's club. A
- * promotion shows while its dates hold, and members-only ones (visibleForAll false) only to
- * customers with a card of its club.
+ * promotion shows while its dates hold; members-only ones (visibleForAll false) show to everyone
+ * too, and the app sends customers without a card of the club to its hidden-promotion screen.
  */
 final class Showcase {
 
@@ -142,8 +142,7 @@ final class Showcase {
 
     static boolean visible(Api a, Customer c, JsonObject p) {
         long now = System.currentTimeMillis();
-        boolean dated = day(str(p, "start")) <= now && now < day(str(p, "end")) + 24L * 3600 * 1000;
-        return dated && (bool(p, "visibleForAll") || a.cardOfClub(c, str(p, "club")) != null);
+        return day(str(p, "start")) <= now && now < day(str(p, "end")) + 24L * 3600 * 1000;
     }
 
     static List<JsonObject> promotionsOfClub(Api a, Customer c, String club) {
@@ -229,6 +228,10 @@ final class Showcase {
                 "visibleForAll", bool(p, "visibleForAll"));
         for (String key : TEXTS) {
             o.addProperty(key, str(p, key));
+        }
+        if (num(p, "type") == 1 && !str(p, "score").isEmpty()) {
+            // An award's difference: the points the customer still lacks on the club's card.
+            o.addProperty("difference", String.valueOf(Math.max(0, num(p, "score") - (card == null ? 0 : card.points))));
         }
         return o;
     }

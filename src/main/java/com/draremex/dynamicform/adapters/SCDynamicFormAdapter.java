@@ -157,7 +157,8 @@ public class SCDynamicFormAdapter {
 
                 if (itemList.get(pos).getReferenceName() != null) {
                     viewHolder.field.setTag(itemList.get(pos).getReferenceName());
-                    viewHolder.imgShowPass.setTag(itemList.get(pos).getReferenceName());
+                    if (viewHolder.imgShowPass != null)
+                        viewHolder.imgShowPass.setTag(itemList.get(pos).getReferenceName());
                 }
 
                 // The description shows under the password field. When there is none, GONE removes

@@ -80,7 +80,7 @@ public class RemoteErrorsTest extends AppTestBase {
         Graph.anonymous(1);
         HashMap<String, Object> form = new HashMap<>();
         form.put("idClub", "2");
-        form.put("number", "5550001234");
+        form.put("number", String.valueOf(System.nanoTime()));
         Card card = Graph.<Card>value(h -> cards.createCard(new CreateCardRequest(form), h));
         assertNotNull(card.getId());
 

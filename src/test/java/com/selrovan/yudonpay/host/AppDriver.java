@@ -3,6 +3,10 @@ package com.selrovan.yudonpay.host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -12,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -21,6 +26,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -46,9 +55,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import yudonpay.backend.BackendServer;
 
@@ -64,6 +76,13 @@ public class AppDriver {
     private static BackendServer backend;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** The activities of the stack that another covers (paused and stopped, as on the phone). */
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+
+    /** Intents the app sent that none of its activities takes (a browser, a mail app, a store). */
+    private final List<Intent> sent = new ArrayList<>();
+    private int sentShown;
 
     /** Starts the backend replacement once per JVM and points the app at it. */
     public static BackendServer backend() {
@@ -126,6 +145,10 @@ public class AppDriver {
         if (stack.isEmpty()) {
             online(true);
             startProviders();
+            // A back camera, so the scan screen opens its preview; the scan step hands in the code.
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+            ShadowCamera.addCameraInfo(0, camera);
         }
         if (intent == null) {
             intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -143,6 +166,30 @@ public class AppDriver {
         return launch(intent);
     }
 
+    /**
+     * Starts one of the app's activities by class name (".x.Y" is under the app's package), as
+     * `am start` would, with extras "k=v;k=v" (whole numbers go as ints, true/false as booleans).
+     */
+    public Activity launchActivity(String name, String extras) {
+        String pkg = app().getPackageName();
+        Intent intent = new Intent().setClassName(pkg, name.startsWith(".") ? pkg + name : name);
+        for (String pair : extras.split(";")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) {
+                continue;
+            }
+            String k = kv[0].trim(), v = kv[1].trim();
+            if (v.matches("-?\\d+")) {
+                intent.putExtra(k, Integer.parseInt(v));
+            } else if (v.equals("true") || v.equals("false")) {
+                intent.putExtra(k, Boolean.parseBoolean(v));
+            } else {
+                intent.putExtra(k, v);
+            }
+        }
+        return launch(intent);
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         ComponentName component = intent.getComponent();
@@ -150,14 +197,27 @@ public class AppDriver {
             component = intent.resolveActivity(app().getPackageManager());
         }
         if (component == null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                sent.add(intent);
+            }
             return;
         }
         try {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(component.getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            boolean cover = below != null && !stopped.contains(below) && !below.get().isFinishing()
+                    && !below.get().isDestroyed();
+            if (cover) {
+                below.pause();
+            }
             stack.add(controller);
             controller.setup();
+            if (cover) {
+                below.stop();
+                stopped.add(below);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -178,9 +238,16 @@ public class AppDriver {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 12; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null) {
-                start(next);
+            // Robolectric hands the started intents back newest first; start them in their order.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next = shadowOf(app()).getNextStartedActivity(); next != null;
+                    next = shadowOf(app()).getNextStartedActivity()) {
+                started.add(0, next);
+            }
+            if (!started.isEmpty()) {
+                for (Intent next : started) {
+                    start(next);
+                }
                 quiet = 0;
                 continue;
             }
@@ -199,13 +266,18 @@ public class AppDriver {
         for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                if (!stopped.remove(c)) {
+                    c.pause().stop();
+                }
+                c.destroy();
                 stack.remove(i);
                 if (!stack.isEmpty() && i > 0 && i == stack.size()) {
                     ActivityController<? extends Activity> top = stack.get(i - 1);
                     shadowOf(top.get()).receiveResult(c.getIntent(),
                             shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-                    top.restart().resume();
+                    if (stopped.remove(top)) {
+                        top.restart().resume();
+                    }
                 }
             }
         }
@@ -221,12 +293,18 @@ public class AppDriver {
         return current().getWindow().getDecorView();
     }
 
+    /** The view with that id name; "id:N" is the Nth one (from 1), e.g. the gift page's rvClubs:2. */
     public View find(String idName) {
+        int nth = 1;
+        if (idName.contains(":")) {
+            nth = Integer.parseInt(idName.substring(idName.indexOf(':') + 1));
+            idName = idName.substring(0, idName.indexOf(':'));
+        }
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        View v = root().findViewById(id);
+        View v = nth > 1 ? nth(root(), id, new int[]{nth}) : root().findViewById(id);
         if (v == null) {
             v = current().getWindow().getDecorView().findViewById(id);
         }
@@ -236,10 +314,31 @@ public class AppDriver {
         return v;
     }
 
+    private static View nth(View v, int id, int[] left) {
+        if (v.getId() == id && --left[0] == 0) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = nth(((ViewGroup) v).getChildAt(i), id, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     // ---- acting as a user ----
 
     public void tap(String idName) {
         View v = find(idName);
+        // A touch on a view that doesn't listen reaches the nearest parent that does.
+        for (View p = v; !v.hasOnClickListeners() && p.getParent() instanceof View
+                && !(p.getParent() instanceof AdapterView); ) {
+            p = (View) p.getParent();
+            v = p.hasOnClickListeners() ? p : v;
+        }
         if (!v.performClick()) {
             v.callOnClick();
         }
@@ -266,11 +365,25 @@ public class AppDriver {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
-            holder.itemView.performClick();
+            tapped(holder.itemView).performClick();
         } else {
             throw new IllegalArgumentException(idName + " is not a list");
         }
         settle();
+    }
+
+    /** The view a finger on the item reaches: the item, or else its first descendant that listens. */
+    private static View tapped(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = tapped(((ViewGroup) v).getChildAt(i));
+            if (t.hasOnClickListeners()) {
+                return t;
+            }
+        }
+        return v;
     }
 
     public void back() {
@@ -324,6 +437,159 @@ public class AppDriver {
         settle();
     }
 
+    /** The intents the app has sent outside itself, oldest first. */
+    public List<Intent> sent() {
+        return sent;
+    }
+
+    // ---- the launcher's part: home-screen widgets ----
+
+    private int nextWidget = 1;
+
+    /**
+     * Places a widget of that provider as the launcher does: binds a new id, delivers
+     * APPWIDGET_UPDATE, then gives the widget its size (minimum width in dp) with
+     * APPWIDGET_UPDATE_OPTIONS, running the services the provider starts. Returns the id.
+     */
+    public int widget(Class<? extends AppWidgetProvider> provider, int minWidth) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app());
+        ComponentName component = new ComponentName(app(), provider);
+        int id = nextWidget++;
+        shadowOf(manager).bindAppWidgetId(id, component);
+        deliver(provider, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(component)));
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, minWidth);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 70);
+        manager.updateAppWidgetOptions(id, options);
+        deliver(provider, new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+        return id;
+    }
+
+    /** Sends the broadcast to a new instance of the provider and runs the services it starts. */
+    private void deliver(Class<? extends AppWidgetProvider> provider, Intent intent) {
+        try {
+            provider.getDeclaredConstructor().newInstance().onReceive(app(), intent.setClass(app(), provider));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        for (Intent service; (service = shadowOf(app()).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                        .asSubclass(Service.class), service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+    }
+
+    /** The widget as the launcher shows it (its last views, applied on the main thread). */
+    public View widgetView(int id) {
+        shadowOf(AppWidgetManager.getInstance(app())).reconstructWidgetViewAsIfPhoneWasRotated(id);
+        return shadowOf(AppWidgetManager.getInstance(app())).getViewFor(id);
+    }
+
+    /**
+     * The rows of the widget's collection, as the launcher gets them: from the factory of the
+     * RemoteViewsService its views name.
+     */
+    public List<View> widgetRows(int id) {
+        List<View> rows = new ArrayList<>();
+        for (RemoteViews row : widgetFactoryRows(id)) {
+            rows.add(row.apply(app(), new FrameLayout(app())));
+        }
+        return rows;
+    }
+
+    /** Taps row n: the launcher fills the collection's intent template with the row's intent. */
+    public void tapWidgetRow(int id, int n) throws PendingIntent.CanceledException {
+        PendingIntent template = inside(lastViews(id), PendingIntent.class, 6);
+        template.send(app(), 0, inside(widgetFactoryRows(id).get(n), Intent.class, 6));
+        settle();
+    }
+
+    private List<RemoteViews> widgetFactoryRows(int id) {
+        Intent intent = inside(lastViews(id), Intent.class, 6);
+        RemoteViewsService service;
+        try {
+            service = Robolectric.setupService(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(RemoteViewsService.class));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(intent);
+        factory.onCreate();
+        List<RemoteViews> rows = new ArrayList<>();
+        for (int i = 0; i < factory.getCount(); i++) {
+            rows.add(factory.getViewAt(i));
+        }
+        return rows;
+    }
+
+    /** The views the provider last gave the widget (kept by Robolectric's AppWidgetManager). */
+    private RemoteViews lastViews(int id) {
+        Object infos = field(shadowOf(AppWidgetManager.getInstance(app())), "widgetInfos");
+        return (RemoteViews) field(((java.util.Map<?, ?>) infos).get(id), "lastRemoteViews");
+    }
+
+    private static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    /** The first value of that type held by o's fields, looked for depth levels down. */
+    private static <T> T inside(Object o, Class<T> type, int depth) {
+        if (o == null || depth == 0) {
+            return null;
+        }
+        if (type.isInstance(o)) {
+            return type.cast(o);
+        }
+        if (o instanceof Iterable) {
+            for (Object item : (Iterable<?>) o) {
+                T found = inside(item, type, depth - 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+        if (!o.getClass().getName().startsWith("android.widget.")) {
+            return null;
+        }
+        for (Class<?> c = o.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) {
+                    continue;
+                }
+                f.setAccessible(true);
+                try {
+                    T found = inside(f.get(o), type, depth - 1);
+                    if (found != null) {
+                        return found;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return null;
+    }
+
     public boolean asksPermission() {
         return current() != null && shadowOf(current()).getLastRequestedPermission() != null;
     }
@@ -351,6 +617,9 @@ public class AppDriver {
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
             sb.append("toast: ").append(toast).append('\n');
+        }
+        for (; sentShown < sent.size(); sentShown++) {
+            sb.append("sent: ").append(sent.get(sentShown).toUri(0)).append('\n');
         }
         return sb.toString();
     }

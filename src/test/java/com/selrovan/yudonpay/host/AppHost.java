@@ -86,6 +86,16 @@ public class AppHost {
             case "wait":
                 app.settle();
                 break;
+            case "launch":
+                app.launch(null);
+                break;
+            case "start":
+                app.launchActivity(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "offline":
+            case "online":
+                app.online(w[0].equals("online"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }

@@ -70,8 +70,8 @@ class FirebaseService: FirebaseMessagingService() {
     }
 
     /**
-     * Does nothing for a null token or when no "cookie" is stored. The cookie is passed with the
-     * request to updateDeviceToken.
+     * Does nothing for a null token or when no session JWT is stored. The JWT is passed with the
+     * request to updateDeviceToken, as the app's own calls pass it.
      */
     private fun sendRegistrationToServer(token: String?) {
         token?.let {
@@ -80,17 +80,17 @@ class FirebaseService: FirebaseMessagingService() {
                 Context.MODE_PRIVATE
             )
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/api/v1/")
+                .baseUrl(System.getProperty("yudonpay.api.url", "https://api.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(APIEndpointInterface::class.java)
 
             val updateDeviceTokenRequest = UpdateDeviceTokenRequest(token)
 
-            val cookie = sharedPreferences.getString("cookie", null)
+            val cookie = sharedPreferences.getString("userJwt", null)
 
             cookie?.let {
-                retrofit.updateDeviceToken(it, updateDeviceTokenRequest).enqueue(object: Callback<GenericResponseEntity>{
+                retrofit.updateDeviceToken("Bearer $it", updateDeviceTokenRequest).enqueue(object: Callback<GenericResponseEntity>{
                     override fun onResponse(
                         call: Call<GenericResponseEntity>,
                         response: Response<GenericResponseEntity>

@@ -11,8 +11,13 @@ import android.util.Log;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.data.entity.cards.CardEntity;
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardsEntity;
+import com.selrovan.yudonpay.data.entity.cards.ScoreEntity;
+import com.selrovan.yudonpay.data.entity.mapper.ClubEntityDataMapper;
 import com.selrovan.yudonpay.data.source.remote.net.APIEndpointInterface;
+import com.selrovan.yudonpay.domain.models.Expiration;
+import com.selrovan.yudonpay.domain.models.Score;
 import com.selrovan.yudonpay.domain.models.card.Card;
+import com.selrovan.yudonpay.platform.widget.v2.YDPWidgetDataModel;
 
 import java.util.ArrayList;
 
@@ -52,14 +57,14 @@ public class YudonpayWidgetUpdateService extends IntentService {
     }
 
     /**
-     * Uses the cookie from "yudonpay_prefs", which is null when absent. enqueue returns at once,
-     * so onHandleIntent ends before the response arrives.
+     * Uses the session JWT from "yudonpay_prefs", as the app's own calls do. enqueue returns at
+     * once, so onHandleIntent ends before the response arrives.
      */
     private void handleActionUpdateListView() {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("yudonpay_prefs", 0);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.payments.example/api/v1/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("yudonpay.api.url", "https://backend.payments.example/api/v1/")).addConverterFactory(GsonConverterFactory.create()).build();
         APIEndpointInterface apiEndpointInterface = retrofit.create(APIEndpointInterface.class);
-        Call<ResponseCardsEntity> call = apiEndpointInterface.getCards(prefs.getString("cookie",null), 0);
+        Call<ResponseCardsEntity> call = apiEndpointInterface.getCards("Bearer " + prefs.getString("userJwt",null), 0);
         call.enqueue(new Callback<ResponseCardsEntity>() {
             @Override
             public void onResponse(Call<ResponseCardsEntity> call, Response<ResponseCardsEntity> response) {
@@ -67,22 +72,30 @@ public class YudonpayWidgetUpdateService extends IntentService {
                 // but the widgets are not redrawn here.
                 if (response.body() == null) {
                     Log.d("WIDGETYUDONPAY","Call response error: " + response.code());
-                    YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+                    YDPWidgetDataModel.cleanCards(getApplicationContext());
                     return;
                 }
                 // Result codes ending in 1 mean success
                 if(response.body().getResult().getCode() % 10 == 1){
                     ArrayList<Card> cards = new ArrayList<>();
                     for (CardEntity card: response.body().getData()) {
+                        Card item = new Card();
+                        item.setId(card.getId());
+                        item.setClub(new ClubEntityDataMapper().transform(card.getClub()));
+                        item.setScore(new ArrayList<Score>());
+                        for (ScoreEntity score : card.getScore()) {
+                            item.getScore().add(new Score(score.getName(), score.getValue(), score.getStatus(), score.getType(), new ArrayList<Expiration>()));
+                        }
+                        cards.add(item);
                     }
 
                     Log.d("WIDGETYUDONPAY","Cards response: " + cards.size());
 
                     // apply() writes to disk later but updates the in-memory preferences at once,
                     // so the count read just below already sees the new list.
-                    YudonpayWidgetDataModel.saveCardsToPrefs(getApplicationContext(),cards);
+                    YDPWidgetDataModel.saveCardsToPrefs(getApplicationContext(),cards);
 
-                    Log.d("WIDGETYUDONPAY","Cards saved: " + YudonpayWidgetDataModel.getDataFromSharedPrefs(getApplicationContext()).size());
+                    Log.d("WIDGETYUDONPAY","Cards saved: " + YDPWidgetDataModel.getDataFromSharedPrefs(getApplicationContext()).size());
 
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(YudonpayWidgetUpdateService.this);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(YudonpayWidgetUpdateService.this, YudonpayWidgetProvider.class));
@@ -93,7 +106,7 @@ public class YudonpayWidgetUpdateService extends IntentService {
                 }else{
                     Log.d("WIDGETYUDONPAY","Call response error: " + response.body().getResult().getMessage());
                     // The stored cards are cleared without a redraw.
-                    YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+                    YDPWidgetDataModel.cleanCards(getApplicationContext());
                 }
 
             }
@@ -101,7 +114,7 @@ public class YudonpayWidgetUpdateService extends IntentService {
             @Override
             public void onFailure(Call<ResponseCardsEntity> call, Throwable t) {
                 Log.d("WIDGETYUDONPAY","Call response error: " + t.getMessage());
-                YudonpayWidgetDataModel.cleanCards(getApplicationContext());
+                YDPWidgetDataModel.cleanCards(getApplicationContext());
             }
         });
     }

@@ -105,11 +105,11 @@ public class MainActivity extends BaseActivity
     PermissionUtils permissionUtils;
 
     /**
-     * Finishes the calling activity, so it is not left behind this one on the back stack.
+     * Hands on the link the caller was opened with, for deepLinking, and finishes the calling
+     * activity, so it is not left behind this one on the back stack.
      */
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
-        activity.getIntent();
+        activity.startActivity(new Intent(activity, MainActivity.class).setData(activity.getIntent().getData()));
         activity.finish();
     }
 
@@ -605,7 +605,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onGiftCardClick(Bundle args) {
         ctvTitle.setText("");
-        Navigator.navigateToCardDetail(MainActivity.this, args);
+        ContainerActivity.start(MainActivity.this, TYPE_GIFT_CARD_DETAIL, args);
     }
 
     /**

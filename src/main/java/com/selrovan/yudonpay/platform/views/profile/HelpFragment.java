@@ -98,6 +98,13 @@ public class HelpFragment extends BaseFragment
          new NavigatorKT().goToSendEmail(getActivity(), UtilsKt.helpEmailHelper() );
       }
     });
+
+    fragmentView.findViewById(R.id.txt_know_more).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        presenter.showKnowMore();
+      }
+    });
   }
 
   @Override

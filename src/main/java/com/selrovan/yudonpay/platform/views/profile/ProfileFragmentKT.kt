@@ -110,8 +110,8 @@ class ProfileFragmentKT: BaseFragment(), ProfileView {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the presenter reloads the screen each time the fragment comes
-        // back; a fragment created with null arguments never calls viewReady.
-        arguments?.let { presenter.viewReady(it) }
+        // back; MainActivity passes its launch extras, which are null on a plain start.
+        presenter.viewReady(arguments ?: Bundle())
     }
 
     private fun setupView() {

@@ -39,7 +39,7 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
 
     private var jwtDir: File? = null
     private var jwtFile: File? = null
-    private var preferencesHelper: AppPreferencesHelper? = null
+    private var preferencesHelper: AppPreferencesHelper? = AppPreferencesHelper()
 
     internal val isJwtFileExist: Boolean
         get() = jwtFile!!.exists()

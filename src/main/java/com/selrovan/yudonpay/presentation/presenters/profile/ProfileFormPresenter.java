@@ -77,8 +77,8 @@ public class ProfileFormPresenter
 
     /**
      * formPosition indexes profile.getForms() in the order loadForms received them. Ids 100, 103
-     * and 104 open their own screens. Any other id, such as 101 or 102, goes to the generic
-     * section with its title and id in the bundle.
+     * and 104 open their own screens. 101 and 102 go to the generic section, and any other id is
+     * a profile form; both get its title and id in the bundle.
      */
     public void goToFormOption(int formPosition)
     {
@@ -97,7 +97,11 @@ public class ProfileFormPresenter
                 Bundle bundle = new Bundle();
                 bundle.putString("optionTitle", profile.getForms().get(formPosition).getTitle());
                 bundle.putInt("optionId", profile.getForms().get(formPosition).getId());
-                view.get().navigateToSection(bundle);
+                if (bundle.getInt("optionId") == 101 || bundle.getInt("optionId") == 102) {
+                    view.get().navigateToSection(bundle);
+                } else {
+                    view.get().navigateToOption(bundle);
+                }
                 break;
         }
     }

@@ -36,11 +36,11 @@ public class DynamicFormEntityDataMapper {
                 options.add(optionEntityDataMapper.transform(item));
             }
 
-            // The form model takes repeat validation as a string flag: true becomes "1" and false
-            // stays "0".
-            String repeatValidation = "0";
+            // The form model takes repeat validation as a string flag, which it reads back with
+            // Boolean.parseBoolean: true becomes "true" and false stays "false".
+            String repeatValidation = "false";
             if (type.getRepeatValidation()) {
-                repeatValidation = "1";
+                repeatValidation = "true";
             }
 
             // The validation passed here is null when the entity has none. The constructor is long

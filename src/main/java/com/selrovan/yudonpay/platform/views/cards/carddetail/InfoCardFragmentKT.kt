@@ -100,9 +100,9 @@ class InfoCardFragmentKT: BaseFragment(), InfoCardView {
     }
 
     override fun setListeners() {
-        // Reads the fragment's view, not frgView, so it needs onCreateView to have returned;
-        // getView() is null before that.
-        view!!.findViewById<StickyListHeadersListView>(R.id.slPromos).setOnItemClickListener(object : AdapterView.OnItemClickListener {
+        // Reads frgView: the presenter calls this from viewReady, before onCreateView has returned
+        // and getView() is set.
+        frgView!!.findViewById<StickyListHeadersListView>(R.id.slPromos).setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 presenterKT.onFormClick(position)
             }
