@@ -607,7 +607,7 @@ final class Accounts {
     }
 
     static String socialEmail(String token) {
-        String[] parts = token == null ? new String[0] : token.trim().split("\\.");
+        String[] parts = token == null ? new String[0] : token.trim().split("\\.", -1);
         if (parts.length != 3) {
             return null;
         }

@@ -497,6 +497,12 @@ final class Api {
                     "reason", "Welcome points"));
             score.add(obj("name", str(club, "scoreName"), "value", String.valueOf(k.points), "status", "true",
                     "type", "points", "expirations", expirations));
+        } else if (club != null && club.has("giftBalance")) {
+            // A gift card carries its club's balance, which runs out a year after it was added.
+            JsonArray expirations = arr(obj("value", (double) num(club, "giftBalance"),
+                    "date", date(k.added + 365L * 24 * 3600 * 1000), "reason", "Gift card balance"));
+            score.add(obj("name", str(club, "scoreName"), "value", String.valueOf(num(club, "giftBalance")), "status", "true",
+                    "type", "money", "expirations", expirations));
         }
         boolean linkError = k.sync == 2;
         return obj("id", String.valueOf(k.id), "titular", fullName(c), "number", k.number, "expire", "",
@@ -582,6 +588,11 @@ final class Api {
                 f.addProperty("defaultValueId", c.dataIds.get(ref));
             }
         }
+        if (str(def, "type").equals("checkBool")) {
+            // The app reads a checkBool as "true" or "false", never as nothing.
+            String v = str(f, "defaultValue");
+            f.addProperty("defaultValue", v.equals("true") || v.equals("1") ? "true" : "false");
+        }
         return f;
     }
 
@@ -595,7 +606,7 @@ final class Api {
                 JsonObject field = fieldJson(f, c);
                 fields.add(field);
                 total++;
-                filled += str(field, "defaultValue").isEmpty() ? 0 : 1;
+                filled += str(field, "defaultValue").isEmpty() || str(field, "defaultValue").equals("false") ? 0 : 1;
             }
             sections.add(obj("id", num(s, "id"), "title", str(s, "title"), "description", str(s, "description"),
                     "status", 0, "fields", fields));
@@ -606,7 +617,8 @@ final class Api {
 
     /** The error text for a value that misses a required field or its validation, else null. */
     static String check(JsonObject def, String value) {
-        if (value == null || value.trim().isEmpty() || (str(def, "type").equals("checkBool") && !value.equals("true"))) {
+        // A ticked checkBool comes as "true", or as "1" from the one-click forms.
+        if (value == null || value.trim().isEmpty() || (str(def, "type").equals("checkBool") && !value.equals("true") && !value.equals("1"))) {
             return bool(def, "required") ? "Fill in " + str(def, "title") + "." : null;
         }
         if (def.has("validation") && def.get("validation").isJsonObject()) {

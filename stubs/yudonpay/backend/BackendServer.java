@@ -37,6 +37,7 @@ public final class BackendServer {
     private final Api api;
     private final AtomicInteger active = new AtomicInteger();
     private volatile long lastEnd;
+    private boolean held;
 
     private BackendServer(HttpServer http, ExecutorService executor, JsonObject catalogue) {
         this.http = http;
@@ -69,6 +70,17 @@ public final class BackendServer {
     /** True while a request is handled and for 100 ms after the last one ended. */
     public boolean busy() {
         return active.get() > 0 || System.currentTimeMillis() - lastEnd < 100;
+    }
+
+    /**
+     * While held, the API's answers wait (5 s at most): the host holds them while it opens a
+     * screen, as a phone draws a screen before the network answers the calls it made.
+     */
+    public void hold(boolean hold) {
+        synchronized (active) {
+            held = hold;
+            active.notifyAll();
+        }
     }
 
     public void stop() {
@@ -122,6 +134,12 @@ public final class BackendServer {
                 Api.Reply reply;
                 synchronized (api) {
                     reply = api.handle(req);
+                }
+                synchronized (active) {
+                    long until = System.currentTimeMillis() + 5000;
+                    while (held && System.currentTimeMillis() < until) {
+                        active.wait(100);
+                    }
                 }
                 send(ex, reply.status, "application/json; charset=utf-8", reply.json().toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/media/") || path.startsWith("/web/")) {

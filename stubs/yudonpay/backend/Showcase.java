@@ -227,7 +227,10 @@ final class Showcase {
                 "global", bool(p, "global"), "redeem", p.has("redeem") ? p.get("redeem") : new JsonArray(),
                 "visibleForAll", bool(p, "visibleForAll"));
         for (String key : TEXTS) {
-            o.addProperty(key, str(p, key));
+            // An empty text is left out: the app reads a missing one as null, and shows what is not null.
+            if (!str(p, key).isEmpty()) {
+                o.addProperty(key, str(p, key));
+            }
         }
         if (num(p, "type") == 1 && !str(p, "score").isEmpty()) {
             // An award's difference: the points the customer still lacks on the club's card.

@@ -168,6 +168,9 @@ final class Wallet {
             }
         }
         if (!oneClick.isEmpty()) {
+            // The row ends with the helper cell (registration -1), which opens the one-click wizard.
+            oneClick.add(obj("id", "-1", "name", "One click", "registration", -1, "availableBarCode", new JsonArray(),
+                    "cards", new JsonArray(), "category", new JsonArray()));
             sections.add(obj("section", "Sign up in one click", "clubs", oneClick, "style", 1));
         }
         TreeMap<String, List<JsonObject>> byLetter = new TreeMap<>();
@@ -472,9 +475,9 @@ final class Wallet {
         return error(30060, "Unknown action", "This action is not available for the card.");
     }
 
-    /** A new four-digit code, sent from the clubs' number as "Sample Rewards: 4821 ...". */
+    /** A new six-digit code (the app's code box takes six), sent from the clubs' number as "Sample Rewards: 482193 ...". */
     static void sms(Api a, Customer c, Card k) {
-        k.smsCode = String.valueOf(1000 + a.random.nextInt(9000));
+        k.smsCode = String.valueOf(100000 + a.random.nextInt(900000));
         a.lastSms = "Sample Rewards: " + k.smsCode + " is your verification code.";
         String line = "SMS from 555000123 to " + c.data.getOrDefault("phone", "?") + ": " + a.lastSms;
         a.outbox.add(line);

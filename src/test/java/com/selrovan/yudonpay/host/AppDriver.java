@@ -3,6 +3,9 @@ package com.selrovan.yudonpay.host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
@@ -10,9 +13,11 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +30,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -33,6 +41,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -41,6 +51,8 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.selrovan.yudonpay.platform.notification.FirebaseService;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +68,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -125,6 +138,25 @@ public class AppDriver {
                 : null);
     }
 
+    private void grantInstallPermissions() {
+        PackageManager pm = app().getPackageManager();
+        try {
+            String[] requested = pm.getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions;
+            for (String permission : requested == null ? new String[0] : requested) {
+                try {
+                    if (pm.getPermissionInfo(permission, 0).getProtection() == PermissionInfo.PROTECTION_NORMAL) {
+                        shadowOf(app()).grantPermissions(permission);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // not a permission the phone knows
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates the manifest's content providers, as the phone does when the process starts. */
     @SuppressWarnings("unchecked")
     private void startProviders() {
@@ -149,6 +181,11 @@ public class AppDriver {
             Camera.CameraInfo camera = new Camera.CameraInfo();
             camera.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
             ShadowCamera.addCameraInfo(0, camera);
+            // The phone's key store, and the permissions it grants at install (protection normal).
+            if (Security.getProvider("AndroidKeyStore") == null) {
+                Security.addProvider(new AndroidKeyStoreProvider());
+            }
+            grantInstallPermissions();
         }
         if (intent == null) {
             intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -213,7 +250,17 @@ public class AppDriver {
                 below.pause();
             }
             stack.add(controller);
-            controller.setup();
+            // The backend answers once the screen is drawn, as the network does on the phone.
+            if (backend != null) {
+                backend.hold(true);
+            }
+            try {
+                controller.setup();
+            } finally {
+                if (backend != null) {
+                    backend.hold(false);
+                }
+            }
             if (cover) {
                 below.stop();
                 stopped.add(below);
@@ -285,9 +332,25 @@ public class AppDriver {
 
     // ---- finding views ----
 
+    /** The newest dialog showing over the screen in front (not one left over a screen below). */
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && c == current()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     public View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return current().getWindow().getDecorView();
@@ -302,9 +365,16 @@ public class AppDriver {
         }
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) {
+            // The platform's own ids, e.g. a dialog's button1 (OK).
+            id = app().getResources().getIdentifier(idName, "id", "android");
+        }
+        if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        View v = nth > 1 ? nth(root(), id, new int[]{nth}) : root().findViewById(id);
+        View v = nth > 1 ? nth(root(), id, new int[]{nth}) : shown(root(), id);
+        if (v == null && nth == 1) {
+            v = root().findViewById(id);
+        }
         if (v == null) {
             v = current().getWindow().getDecorView().findViewById(id);
         }
@@ -312,6 +382,25 @@ public class AppDriver {
             throw new IllegalArgumentException("no view " + idName + " on " + describe());
         }
         return v;
+    }
+
+    /** The first view with that id that is on screen (a user can't reach a hidden one). */
+    private static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View nth(View v, int id, int[] left) {
@@ -334,7 +423,7 @@ public class AppDriver {
     public void tap(String idName) {
         View v = find(idName);
         // A touch on a view that doesn't listen reaches the nearest parent that does.
-        for (View p = v; !v.hasOnClickListeners() && p.getParent() instanceof View
+        for (View p = v; !v.hasOnClickListeners() && !v.isClickable() && p.getParent() instanceof View
                 && !(p.getParent() instanceof AdapterView); ) {
             p = (View) p.getParent();
             v = p.hasOnClickListeners() ? p : v;
@@ -353,7 +442,22 @@ public class AppDriver {
 
     public void pick(String idName, int n) {
         View v = find(idName);
-        if (v instanceof AdapterView) {
+        if (v instanceof StickyListHeadersListView) {
+            // A sticky-header list's rows are those of the list it wraps.
+            v = ((StickyListHeadersListView) v).getWrappedList();
+        }
+        if (v instanceof AutoCompleteTextView) {
+            // A suggestion of its drop-down.
+            AutoCompleteTextView field = (AutoCompleteTextView) v;
+            field.showDropDown();
+            // A tap on row N of the drop-down (in touch mode a list selection doesn't hold).
+            ListView rows = ((ListPopupWindow) field(field, "mPopup")).getListView();
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+            rows.performItemClick(rows.getChildAt(n - rows.getFirstVisiblePosition()), n,
+                    rows.getItemIdAtPosition(n));
+        } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n,
                     list.getItemIdAtPosition(n));
@@ -366,6 +470,9 @@ public class AppDriver {
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
             tapped(holder.itemView).performClick();
+        } else if (v instanceof ViewGroup) {
+            // A group of tappable items, e.g. a ChipGroup: taps its child N.
+            tapped(((ViewGroup) v).getChildAt(n)).performClick();
         } else {
             throw new IllegalArgumentException(idName + " is not a list");
         }
@@ -386,9 +493,22 @@ public class AppDriver {
         return v;
     }
 
+    /** Scrolls a list so its item N is laid out, as a user's swipe would. */
+    public void scroll(String idName, int n) {
+        View v = find(idName);
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(n);
+        } else if (v instanceof AdapterView) {
+            ((AdapterView<?>) v).setSelection(n);
+        } else {
+            throw new IllegalArgumentException(idName + " is not a list");
+        }
+        settle();
+    }
+
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -407,15 +527,98 @@ public class AppDriver {
         settle();
     }
 
-    /** Delivers a push message as the messaging host would: "key=value;key=value". */
+    /** Delivers an SMS to the phone as the radio would: an SMS_RECEIVED broadcast with its PDU. */
+    public void sms(String from, String text) {
+        // An SMS-DELIVER PDU: no SMSC, the sender in semi-octets, the text in UCS-2.
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(from.length());
+        pdu.write(0x81);
+        String digits = from.length() % 2 == 0 ? from : from + "F";
+        for (int i = 0; i < digits.length(); i += 2) {
+            pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        }
+        pdu.write(0x00);
+        pdu.write(0x08);
+        pdu.write(new byte[]{0x42, 0x10, 0x10, 0, 0, 0, 0}, 0, 7);
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.write(body.length);
+        pdu.write(body, 0, body.length);
+        Intent intent = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        intent.putExtra("pdus", new Object[]{pdu.toByteArray()});
+        intent.putExtra("format", "3gpp");
+        app().sendBroadcast(intent);
+        settle();
+    }
+
+    /**
+     * Delivers a push message as the messaging host would: "key=value;key=value", the notification
+     * in gcm.notification.title and gcm.notification.body. As FCM does, a notification message
+     * that comes while no screen of the app is in front is shown as a system notification, whose
+     * tap opens the launcher activity with the data as extras; the rest go to FirebaseService.
+     */
     public void push(String payload) {
         Bundle extras = new Bundle();
         for (String pair : payload.split(";")) {
             String[] kv = pair.split("=", 2);
             extras.putString(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
         }
-        FirebaseService service = Robolectric.setupService(FirebaseService.class);
-        service.onMessageReceived(new RemoteMessage(extras));
+        RemoteMessage message = new RemoteMessage(extras);
+        Activity a = current();
+        if (message.getNotification() != null && (a == null || a instanceof LifecycleOwner
+                && !((LifecycleOwner) a).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))) {
+            Intent open = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+            for (java.util.Map.Entry<String, String> e : message.getData().entrySet()) {
+                open.putExtra(e.getKey(), e.getValue());
+            }
+            NotificationManager manager = app().getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel",
+                    "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT));
+            int id = notified.size() + 1;
+            notified.add(id);
+            manager.notify(id, new Notification.Builder(app(), "fcm_fallback_notification_channel")
+                    .setContentTitle(message.getNotification().getTitle())
+                    .setContentText(message.getNotification().getBody())
+                    .setSmallIcon(app().getApplicationInfo().icon)
+                    .setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getActivity(app(), id, open, PendingIntent.FLAG_IMMUTABLE))
+                    .build());
+        } else {
+            FirebaseService service = Robolectric.setupService(FirebaseService.class);
+            service.onMessageReceived(message);
+        }
+        settle();
+    }
+
+    private final List<Integer> notified = new ArrayList<>();
+
+    /** Presses Home: the screen in front goes to the background (paused and stopped). */
+    public void home() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop();
+                break;
+            }
+        }
+        settle();
+    }
+
+    /** The system notifications the app shows, newest last. */
+    public List<Notification> notifications() {
+        return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** Taps the newest system notification, as the user would in the notification shade. */
+    public void tapNotification() throws PendingIntent.CanceledException {
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        int id = notified.get(notified.size() - 1);
+        Notification n = shadowOf(manager).getNotification(id);
+        n.contentIntent.send();
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(id);
+        }
         settle();
     }
 
@@ -442,9 +645,36 @@ public class AppDriver {
         return sent;
     }
 
+    /**
+     * Answers the app's last request for a picture (gallery or camera) as the phone's gallery
+     * would: a w x h photo written to a file, handed back as the picked item's Uri.
+     */
+    public void photo(int w, int h) throws IOException {
+        Intent request = null;
+        for (Intent i : sent) {
+            if (Intent.ACTION_GET_CONTENT.equals(i.getAction())
+                    || android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) {
+                request = i;
+            }
+        }
+        if (request == null) {
+            throw new IllegalStateException("the app asked for no picture");
+        }
+        sent.remove(request);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F51B5);
+        File file = new File(app().getCacheDir(), "gallery_" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
     // ---- the launcher's part: home-screen widgets ----
 
     private int nextWidget = 1;
+    private final java.util.Map<Integer, Class<?>> widgets = new java.util.LinkedHashMap<>();
 
     /**
      * Places a widget of that provider as the launcher does: binds a new id, delivers
@@ -455,6 +685,7 @@ public class AppDriver {
         AppWidgetManager manager = AppWidgetManager.getInstance(app());
         ComponentName component = new ComponentName(app(), provider);
         int id = nextWidget++;
+        widgets.put(id, provider);
         shadowOf(manager).bindAppWidgetId(id, component);
         deliver(provider, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(component)));
@@ -514,6 +745,9 @@ public class AppDriver {
 
     private List<RemoteViews> widgetFactoryRows(int id) {
         Intent intent = inside(lastViews(id), Intent.class, 6);
+        if (intent == null) {
+            return new ArrayList<>();
+        }
         RemoteViewsService service;
         try {
             service = Robolectric.setupService(Class.forName(intent.getComponent().getClassName())
@@ -605,8 +839,8 @@ public class AppDriver {
                 fragments(f, sb, "  ");
             }
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             sb.append("dialog:\n");
             tree(dialog.getWindow().getDecorView(), sb, "  ");
         }
@@ -618,10 +852,45 @@ public class AppDriver {
         if (toast != null) {
             sb.append("toast: ").append(toast).append('\n');
         }
+        for (java.util.Map.Entry<Integer, Class<?>> w : widgets.entrySet()) {
+            sb.append("widget ").append(w.getKey()).append(' ').append(w.getValue().getName()
+                    .substring(app().getPackageName().length())).append(":");
+            texts(widgetView(w.getKey()), sb);
+            for (View row : widgetRows(w.getKey())) {
+                sb.append("\n  row:");
+                texts(row, sb);
+            }
+            sb.append('\n');
+        }
+        for (Notification n : notifications()) {
+            sb.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
         for (; sentShown < sent.size(); sentShown++) {
-            sb.append("sent: ").append(sent.get(sentShown).toUri(0)).append('\n');
+            Intent i = sent.get(sentShown);
+            sb.append("sent: ").append(i.toUri(0));
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) {
+                sb.append(" -> ").append(inner.toUri(0)).append(" to ")
+                        .append(java.util.Arrays.toString(inner.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+            }
+            sb.append('\n');
         }
         return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
     }
 
     private void fragments(Fragment f, StringBuilder sb, String indent) {

@@ -68,6 +68,14 @@ public class AppHost {
             case "pick":
                 app.pick(w[1], Integer.parseInt(w[2]));
                 break;
+            case "sms":
+                // Without arguments: the backend's last SMS, from the clubs' number.
+                app.sms(w.length > 1 ? w[1] : "555000123",
+                        w.length > 2 ? w[2] : AppDriver.backend().lastSms());
+                break;
+            case "scroll":
+                app.scroll(w[1], Integer.parseInt(w[2]));
+                break;
             case "back":
                 app.back();
                 break;
@@ -86,11 +94,27 @@ public class AppHost {
             case "wait":
                 app.settle();
                 break;
+            case "photo":
+                app.photo(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+                break;
             case "launch":
                 app.launch(null);
                 break;
             case "start":
                 app.launchActivity(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "home":
+                app.home();
+                break;
+            case "notification":
+                app.tapNotification();
+                break;
+            case "widget":
+                app.widget(Class.forName(app.app().getPackageName() + w[1])
+                        .asSubclass(android.appwidget.AppWidgetProvider.class), Integer.parseInt(w[2]));
+                break;
+            case "widgetrow":
+                app.tapWidgetRow(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
                 break;
             case "offline":
             case "online":

@@ -139,7 +139,9 @@ public class Navigator {
     }
 
     public static void navigateToCardDetail(Activity activity, Bundle param) {
-        if (activity != null) {
+        if (activity != null && param.getBoolean("gift_card")) {
+            ContainerActivity.start(activity, 19, param);
+        } else if (activity != null) {
             activity.startActivity(CardDetailActivity.Companion.callingIntent(activity, param));
         }
     }

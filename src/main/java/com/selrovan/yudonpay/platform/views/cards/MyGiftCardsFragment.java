@@ -172,6 +172,9 @@ public class MyGiftCardsFragment extends BaseFragment implements MyGiftCardsView
         } else {
             fabAddCard.hide();
         }
+        // A reload after the top clubs were shown brings the grid back in their place.
+        svNoCards.setVisibility(View.GONE);
+        rlCards.setVisibility(View.VISIBLE);
 
         // Every call builds a new adapter and drag manager, replacing the previous ones on
         // rvCards.

@@ -114,7 +114,7 @@ public class OneClickPresenter {
         bldg.putInt("trackScreens", 6002);
         bldg.putBoolean("isSignUp", true);
         bldg.putBoolean("one_click",true);
-        view.get().setIsFromLogin(false);
+        view.get().setIsFromLogin(true);
         view.get().navigateToLogin(bldg);
     }
 }

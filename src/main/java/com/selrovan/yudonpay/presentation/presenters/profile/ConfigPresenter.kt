@@ -82,12 +82,13 @@ class ConfigPresenter @Inject constructor(
                 ucUserDataFactory.getUserAuth(object: Handler<Int>{
                     override fun onSuccess(t: Int?) {
                         // Codes 1 and 2 share one layout. Any other code, including null, builds
-                        // no rows.
+                        // no rows. Qualified: inside run, the bare names would reach the view's
+                        // methods of the same names.
                         when (t) {
-                            0 -> showEmailConfiguration()
-                            1 -> showFacebookOrGoogleConfiguration()
-                            2 -> showFacebookOrGoogleConfiguration()
-                            20 -> showUnregisterConfiguration()
+                            0 -> this@ConfigPresenter.showEmailConfiguration()
+                            1 -> this@ConfigPresenter.showFacebookOrGoogleConfiguration()
+                            2 -> this@ConfigPresenter.showFacebookOrGoogleConfiguration()
+                            20 -> this@ConfigPresenter.showUnregisterConfiguration()
                         }
                     }
 
@@ -453,8 +454,12 @@ class ConfigPresenter @Inject constructor(
         // A null model adds neither permission row. Every later row then moves up by two, which
         // breaks the position mapping in getSwitchStatus. Null flags show as off.
         t?.let {
-            privacyTermsFormsItems.add(PrivacityTermsForm(YudonpayApp.getInstance().getString(R.string.TXT_CONFIGURATION_LOCATION), ContextCompat.getDrawable(YudonpayApp.getInstance(), R.drawable.ic_active_location), t.geolocation ?: false, 3))
-            privacyTermsFormsItems.add(PrivacityTermsForm(YudonpayApp.getInstance().getString(R.string.TXT_CONFIGURATION_NOTIFICATIONS), ContextCompat.getDrawable(YudonpayApp.getInstance(), R.drawable.ic_enable_notifications), t.notificationsEnabled ?: false, 3))
+            // Right after the Privacy header, where getSwitchStatus looks for them, also when the
+            // terms (a separate request) arrived first.
+            val at = privacyTermsFormsItems.indexOfFirst { it.title == YudonpayApp.getInstance().getString(R.string.TXT_CONFIGURATION_PRIVACITY) } + 1
+            privacyTermsFormsItems.add(at, PrivacityTermsForm(YudonpayApp.getInstance().getString(R.string.TXT_CONFIGURATION_LOCATION), ContextCompat.getDrawable(YudonpayApp.getInstance(), R.drawable.ic_active_location), t.geolocation ?: false, 3))
+            privacyTermsFormsItems.add(at + 1, PrivacityTermsForm(YudonpayApp.getInstance().getString(R.string.TXT_CONFIGURATION_NOTIFICATIONS), ContextCompat.getDrawable(YudonpayApp.getInstance(), R.drawable.ic_enable_notifications), t.notificationsEnabled ?: false, 3))
+            view?.get()?.loadPrivacityTerms()
         }
     }
 

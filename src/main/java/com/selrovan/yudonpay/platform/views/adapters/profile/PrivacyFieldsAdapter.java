@@ -123,6 +123,10 @@ public class PrivacyFieldsAdapter extends RecyclerView.Adapter<PrivacyFieldsAdap
 
         @Override
         public void setText(String text) {
+            // A recycled header row hid these in setOnlyTitle.
+            tvtitle.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
 

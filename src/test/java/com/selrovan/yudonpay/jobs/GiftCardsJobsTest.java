@@ -1,0 +1,133 @@
+package com.selrovan.yudonpay.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
+import com.selrovan.yudonpay.host.AppDriver;
+import com.selrovan.yudonpay.platform.views.adapters.GiftCardsGridAdapter;
+import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
+import com.selrovan.yudonpay.platform.views.base.MainActivity;
+import com.selrovan.yudonpay.platform.views.cards.carddetail.GiftCardDetailFragment;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Issue 11: the gift cards page, adding a gift card, its detail, and deleting it. */
+public class GiftCardsJobsTest extends AppTestBase {
+
+    /** From the app's start to the cards tab, with the session the app opened. */
+    private void start() {
+        app.launch(null);
+        app.grant();
+        app.tap("btNext");
+        app.tap("btnAccept");
+        assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    /** Calls the backend with the app's session, as the customer's other device would. */
+    private String call(String method, String path, String body) throws Exception {
+        String jwt = app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE)
+                .getString("userJwt", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + jwt);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String giftCards() throws Exception {
+        return call("GET", "card?tabList=1", null);
+    }
+
+    @Test
+    public void giftCardsPageShowsTheCardsOnRefreshViewAndKeepsTheOrderTheUserDrags() throws Exception {
+        start();
+        assertTrue(app.describe(), app.describe().contains("\"Coffee House\""));
+        call("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000001\"}");
+        call("POST", "card/form", "{\"idClub\":\"7\",\"number\":\"COFFEE000001\"}");
+
+        // A data push for screen 2000 is broadcast as refreshView, and the page reloads.
+        app.push("screenId=2000");
+
+        RecyclerView grid = (RecyclerView) app.find("rvCards:2");
+        assertEquals(2, grid.getAdapter().getItemCount());
+        String screen = app.describe();
+        assertTrue(screen, screen.indexOf("\"Cinema City\"") < screen.indexOf("\"Coffee House\""));
+        assertTrue(screen, screen.contains("\"25 \""));
+
+        // The drag manager moves the cell and reports the drop, as a long press and drag would.
+        GiftCardsGridAdapter cells =
+                WrapperAdapterUtils.findWrappedAdapter(grid.getAdapter(), GiftCardsGridAdapter.class);
+        cells.onMoveItem(0, 1);
+        cells.onItemDragFinished(0, 1, true);
+        app.settle();
+
+        String cards = giftCards();
+        assertTrue(cards, cards.indexOf("COFFEE000001") < cards.indexOf("CINEMA000001"));
+    }
+
+    @Test
+    public void addsAGiftCardFromItsClubAfterAWrongNumberAndOpensItsDetail() throws Exception {
+        start();
+        app.pick("rvClubs:2", 0);
+        app.grant();
+        app.scan("1234");
+        app.tap("btnAdd");
+        assertTrue(app.describe(), app.describe().contains("The gift card number has 8 to 24 letters or digits."));
+        app.tap("btn_accept");
+
+        app.type("etCardNumber", "CINEMA000002");
+        app.tap("btnAdd");
+
+        // The new gift card opens in the gift card detail (ContainerActivity type 19).
+        assertEquals(ContainerActivity.class, app.current().getClass());
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(GiftCardDetailFragment.class.getSimpleName()));
+        assertTrue(screen, screen.contains("#ctvCardNumberGift \"CINEMA000002\""));
+        assertTrue(giftCards().contains("CINEMA000002"));
+    }
+
+    @Test
+    public void giftCardDetailShowsBalanceExpiryAndBarcodeAndDeletesTheCard() throws Exception {
+        start();
+        call("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000003\"}");
+        app.push("screenId=2000");
+
+        app.pick("rvCards:2", 0);
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("#ctvMoney \"25\""));
+        assertTrue(screen, screen.contains("#ctvScoreNameGift \"€\""));
+        assertTrue(screen, screen.matches("(?s).*#ctvExpire \"Expires: 25 € \\d\\d/\\d\\d/\\d{4}\".*"));
+        ImageView barcode = (ImageView) app.find("ivBarcode");
+        assertNotNull(((BitmapDrawable) barcode.getDrawable()).getBitmap());
+
+        // The header's edit button leads to the card's delete.
+        app.tap("header_button_img");
+        app.tap("clDeleteCard");
+        app.tap("btnAccept");
+
+        assertFalse(giftCards().contains("CINEMA000003"));
+    }
+}
