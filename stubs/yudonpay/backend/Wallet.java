@@ -433,6 +433,7 @@ final class Wallet {
                 return error(30050, "Wrong code", "The code is not correct. Check the SMS and try again.");
             }
             k.smsCode = null;
+            numbered(club, k);
             linked(club, k);
             return ok(50031, obj("card", a.cardJson(r.me, k)));
         }
@@ -445,17 +446,22 @@ final class Wallet {
             return error(30030, "Check your data", problem);
         }
         k.pending = false;
+        if (smsForm != null) {
+            // The club gives the card its number once the phone is verified.
+            k.sync = 11;
+            sms(a, r.me, k);
+        } else {
+            numbered(club, k);
+            linked(club, k);
+        }
+        return ok(50031, obj("card", a.cardJson(r.me, k)));
+    }
+
+    static void numbered(JsonObject club, Card k) {
         if (k.number.isEmpty()) {
             k.number = String.format(Locale.ROOT, "%04d%08d", Integer.parseInt(str(club, "id")), k.id);
             k.rawBidi = k.number;
         }
-        if (smsForm != null) {
-            k.sync = 11;
-            sms(a, r.me, k);
-        } else {
-            linked(club, k);
-        }
-        return ok(50031, obj("card", a.cardJson(r.me, k)));
     }
 
     /** Card actions: 3 verifies the SMS code, 1 opens the club's one-click form again. */

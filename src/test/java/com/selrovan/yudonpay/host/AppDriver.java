@@ -3,6 +3,7 @@ package com.selrovan.yudonpay.host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -17,7 +18,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -138,18 +138,18 @@ public class AppDriver {
                 : null);
     }
 
+    /** Android's normal-protection permissions among those the app asks for: granted at install. */
+    private static final List<String> INSTALL_GRANTED = java.util.Arrays.asList(
+            "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE",
+            "android.permission.USE_FINGERPRINT");
+
     private void grantInstallPermissions() {
-        PackageManager pm = app().getPackageManager();
         try {
-            String[] requested = pm.getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS)
-                    .requestedPermissions;
+            String[] requested = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             for (String permission : requested == null ? new String[0] : requested) {
-                try {
-                    if (pm.getPermissionInfo(permission, 0).getProtection() == PermissionInfo.PROTECTION_NORMAL) {
-                        shadowOf(app()).grantPermissions(permission);
-                    }
-                } catch (PackageManager.NameNotFoundException e) {
-                    // not a permission the phone knows
+                if (INSTALL_GRANTED.contains(permission)) {
+                    shadowOf(app()).grantPermissions(permission);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -174,25 +174,33 @@ public class AppDriver {
 
     /** Launches the manifest's launcher activity with the given intent (or a plain one). */
     public Activity launch(Intent intent) {
-        if (stack.isEmpty()) {
-            online(true);
-            startProviders();
-            // A back camera, so the scan screen opens its preview; the scan step hands in the code.
-            Camera.CameraInfo camera = new Camera.CameraInfo();
-            camera.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-            ShadowCamera.addCameraInfo(0, camera);
-            // The phone's key store, and the permissions it grants at install (protection normal).
-            if (Security.getProvider("AndroidKeyStore") == null) {
-                Security.addProvider(new AndroidKeyStoreProvider());
-            }
-            grantInstallPermissions();
-        }
+        boot();
         if (intent == null) {
             intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         }
         start(intent);
         settle();
         return current();
+    }
+
+    private boolean booted;
+
+    /** The phone and the app's process, set up once, before the first activity, widget or push. */
+    private void boot() {
+        if (!booted) {
+            booted = true;
+            online(true);
+            startProviders();
+            // A back camera, so the scan screen opens its preview; the scan step hands in the code.
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+            ShadowCamera.addCameraInfo(0, camera);
+            // The phone's key store, and the permissions it grants at install.
+            if (Security.getProvider("AndroidKeyStore") == null) {
+                Security.addProvider(new AndroidKeyStoreProvider());
+            }
+            grantInstallPermissions();
+        }
     }
 
     public Activity launchLink(String uri) {
@@ -320,8 +328,12 @@ public class AppDriver {
                 stack.remove(i);
                 if (!stack.isEmpty() && i > 0 && i == stack.size()) {
                     ActivityController<? extends Activity> top = stack.get(i - 1);
-                    shadowOf(top.get()).receiveResult(c.getIntent(),
-                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    try {
+                        shadowOf(top.get()).receiveResult(c.getIntent(),
+                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    } catch (RuntimeException e) {
+                        // Started by the host (launchActivity), not by the activity below: no result for it.
+                    }
                     if (stopped.remove(top)) {
                         top.restart().resume();
                     }
@@ -459,6 +471,11 @@ public class AppDriver {
                     rows.getItemIdAtPosition(n));
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
+            if (list.getChildAt(n - list.getFirstVisiblePosition()) == null) {
+                // Below the fold: scroll it into view first.
+                list.setSelection(n);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n,
                     list.getItemIdAtPosition(n));
         } else if (v instanceof RecyclerView) {
@@ -564,6 +581,7 @@ public class AppDriver {
             String[] kv = pair.split("=", 2);
             extras.putString(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
         }
+        boot();
         RemoteMessage message = new RemoteMessage(extras);
         Activity a = current();
         if (message.getNotification() != null && (a == null || a instanceof LifecycleOwner
@@ -597,8 +615,9 @@ public class AppDriver {
     public void home() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
-            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed() && !stopped.contains(c)) {
                 c.pause().stop();
+                stopped.add(c);
                 break;
             }
         }
@@ -682,6 +701,7 @@ public class AppDriver {
      * APPWIDGET_UPDATE_OPTIONS, running the services the provider starts. Returns the id.
      */
     public int widget(Class<? extends AppWidgetProvider> provider, int minWidth) {
+        boot();
         AppWidgetManager manager = AppWidgetManager.getInstance(app());
         ComponentName component = new ComponentName(app(), provider);
         int id = nextWidget++;
@@ -708,11 +728,22 @@ public class AppDriver {
         }
         settle();
         for (Intent service; (service = shadowOf(app()).getNextStartedService()) != null; ) {
+            Service running;
             try {
-                Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-                        .asSubclass(Service.class), service).create().startCommand(0, 1);
+                running = Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                        .asSubclass(Service.class), service).create().startCommand(0, 1).get();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+            // An IntentService works on a thread of its own and stops itself when it is done.
+            for (long end = System.currentTimeMillis() + 5000; running instanceof IntentService
+                    && !shadowOf(running).isStoppedBySelf() && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             settle();
         }

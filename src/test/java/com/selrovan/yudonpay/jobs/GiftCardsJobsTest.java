@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +112,49 @@ public class GiftCardsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void addsACustomGiftCardWhenItsClubIsNotOnTheList() throws Exception {
+        start();
+        // The gift page's "Add a card" comes last of the cells that share its id.
+        View add = null;
+        View first = app.find("card_container");
+        for (int n = 2; app.find("card_container:" + n) != first; n++) {
+            View v = app.find("card_container:" + n);
+            add = v instanceof LinearLayout ? v : add;
+        }
+        // Without network the page says so instead of opening the club list.
+        app.online(false);
+        add.performClick();
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("No internet connection."));
+        app.tap("btn_accept");
+        app.online(true);
+        add.performClick();
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("\"Coffee House\""));
+        app.pick("slhListView", 2);
+        app.grant();
+        app.scan("BOOKGIFT0001");
+        app.type("etClubName", "Book Heaven");
+        photo("clCardFront");
+        // Both photos are needed: with only the front one, the card can't be saved yet.
+        assertFalse(app.find("btnSave").isEnabled());
+        photo("clCardBack");
+        app.tap("btnSave");
+
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertTrue(app.describe(), app.describe().contains("#txt_card_club \"Book Heaven\""));
+        assertTrue(giftCards().contains("BOOKGIFT0001"));
+    }
+
+    /** Picks a photo from the gallery for that side of the card, and keeps the whole picture. */
+    private void photo(String side) throws Exception {
+        app.tap(side);
+        app.tap("btn_option1");
+        app.photo(600, 400);
+        app.tap("btPicPickerDone");
+    }
+
+    @Test
     public void giftCardDetailShowsBalanceExpiryAndBarcodeAndDeletesTheCard() throws Exception {
         start();
         call("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000003\"}");
@@ -125,6 +170,9 @@ public class GiftCardsJobsTest extends AppTestBase {
 
         // The header's edit button leads to the card's delete.
         app.tap("header_button_img");
+        app.tap("clDeleteCard");
+        app.tap("btnCancel");
+        assertTrue(giftCards().contains("CINEMA000003"));
         app.tap("clDeleteCard");
         app.tap("btnAccept");
 

@@ -78,6 +78,7 @@ public class LinksAndPushJobsTest extends SignedInTestBase {
                 {"yudonpay://promotion/101?src=mail", PROMOTION},
                 {"yudonpay://addcardlist/category/1", "#txt_club_title \"FreshMart\""},
                 {"yudonpay://carddetail/barcode/1", "fragment: AddCardFragment"},
+                {"yudonpay://carddetail/forme/2", "fragment: OneClickFragment"},
                 {"yudonpay://profile", "fragment: ProfileFragmentKT"},
                 {"yudonpay://cardlist", "fragment: CardsFragment"},
                 {"yudonpay://nowhere", "fragment: CardsFragment"},
@@ -89,9 +90,14 @@ public class LinksAndPushJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void cardDetailLinkAndDynamicLinksOpenTheirScreens() throws Exception {
+    public void cardScreensFromAPushAndALinkAndDynamicLinks() throws Exception {
         signUp();
         addFreshMartCard();
+        app.push("gcm.notification.title=Points;gcm.notification.body=Your card;screenId=9001;objectId=1");
+        app.tap("clNotification");
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+        assertTrue(screen(), screen().contains("\"4006381333931\""));
+
         app.launchLink("yudonpay://carddetail/info/1");
         assertEquals(CardDetailActivity.class, app.current().getClass());
         assertTrue(screen(), screen().contains("\"4006381333931\""));

@@ -61,10 +61,10 @@ public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
         // This widget's service fetches the cards itself when the launcher sizes it.
         int fetched = app.widget(YudonpayWidgetProvider.class, 320);
         assertEquals(2, app.widgetRows(fetched).size());
-        int list = app.widget(YDPWidgetProvider.class, 320);
-        assertEquals(List.of("FreshMart", "Gym Club"), rowClubs(list));
         int small = app.widget(com.selrovan.yudonpay.platform.widget.v2s.YDPWidgetProvider.class, 80);
         assertEquals(2, app.widgetRows(small).size());
+        int list = app.widget(YDPWidgetProvider.class, 320);
+        assertEquals(List.of("FreshMart", "Gym Club"), rowClubs(list));
 
         app.tapWidgetRow(list, 1);
         assertEquals(CardDetailActivity.class, app.current().getClass());

@@ -126,9 +126,7 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentView = inflater.inflate(R.layout.fragment_verify_sms, container, false);
         setupView();
-        // onResume also calls viewReady, so the first display triggers it twice. The presenter has
-        // to tolerate repeated calls.
-        presenter.viewReady();
+        // viewReady runs in onResume, which follows at once.
 
         return fragmentView;
     }

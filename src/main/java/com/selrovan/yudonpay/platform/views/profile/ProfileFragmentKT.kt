@@ -149,7 +149,8 @@ class ProfileFragmentKT: BaseFragment(), ProfileView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.onActivityResult(requestCode, resultCode, data!!)
+        // A cancelled pick comes back with no data.
+        data?.let { presenter.onActivityResult(requestCode, resultCode, it) }
     }
 
     override fun setUserName(text: String){

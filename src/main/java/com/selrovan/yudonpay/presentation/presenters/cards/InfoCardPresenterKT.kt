@@ -77,7 +77,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
             override fun onError(e: Exception) {
                 view?.get()?.handleError(e)
             }
-        }, DeviceUtils.isNetworkAvailable()).execute()
+        }, !DeviceUtils.isNetworkAvailable()).execute()
     }
 
     private fun createForm() {

@@ -180,6 +180,7 @@ public class OptionPresenter {
                 dynamicForm.setImage(formField.getImage());
                 dynamicForm.setRequiredField(String.valueOf(formField.isFieldRequired()));
                 dynamicForm.setRequiredRefresh(String.valueOf(formField.isRequiredRefresh()));
+                dynamicForm.setValidation(formField.getValidation());
 
 
                 ArrayList<Option> options = new ArrayList<>();

@@ -1,0 +1,489 @@
+package com.selrovan.yudonpay.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrovan.yudonpay.R;
+import com.selrovan.yudonpay.host.AppDriver;
+import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
+import com.selrovan.yudonpay.platform.views.base.MainActivity;
+import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Issue 10: the cards tab and everything done with a loyalty card, from the app's start. */
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class CardsJobsTest extends AppTestBase {
+
+    /** From the app's start to the cards tab, as the anonymous user the app opens. */
+    private void start() {
+        app.launch(null);
+        app.grant();
+        app.tap("btNext");
+        app.tap("btnAccept");
+        assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    /** Calls the backend with the app's session, as the customer's other device would. */
+    private String call(String method, String path, String body) throws Exception {
+        String jwt = app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE)
+                .getString("userJwt", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + jwt);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String screen() {
+        return app.describe();
+    }
+
+    /** A card added from elsewhere, as on another device; the app sees it when the list reloads. */
+    private void addCard(String club, String number) throws Exception {
+        call("POST", "card/form", "{\"idClub\":\"" + club + "\",\"number\":\"" + number + "\"}");
+    }
+
+    /** The id of the wallet's card with that number. */
+    private String cardId(String number) throws Exception {
+        for (JsonElement card : JsonParser.parseString(call("GET", "card?tabList=0", null))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            if (number.equals(card.getAsJsonObject().get("number").getAsString())) {
+                return card.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        throw new AssertionError("no card " + number);
+    }
+
+    private JsonObject card(String id) throws Exception {
+        return JsonParser.parseString(call("GET", "card?id=" + id, null)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** Leaves the cards tab and comes back, so My cards loads the wallet again. */
+    private void reload() {
+        app.tap("home");
+        app.tap("cards");
+    }
+
+    /** Signs up from a one-click club's screen (the anonymous user can't join), back on that screen. */
+    private void signUpFromOneClick(String club) {
+        pickTopClub(club);
+        app.tap("btnLogin");
+        app.type("cetEmail", "j10." + System.nanoTime() + "@example.com");
+        app.type("cetPassword", "secret123");
+        app.tap("btnSignIn");
+        assertTrue(screen(), screen().contains("#btJoin \"Join\""));
+    }
+
+    /** A Beauty Corner sign-up sent from elsewhere: its card waits for the SMS code. */
+    private String joinBeautyCornerElsewhere() throws Exception {
+        String id = JsonParser.parseString(call("POST", "oneclick/new", "{\"club\":\"2\"}")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("card").get("id").getAsString();
+        call("PUT", "oneclick/form", "{\"id\":201,\"idCard\":" + id + ",\"fields\":["
+                + "{\"id\":20111,\"defaultValue\":\"Ana\"},{\"id\":20112,\"defaultValue\":\"Lopez\"},"
+                + "{\"id\":20113,\"defaultValue\":\"1990-05-01T00:00:00+0000\"},"
+                + "{\"id\":20121,\"defaultValue\":\"ana@example.com\"},{\"id\":20122,\"defaultValue\":\"600123456\"},"
+                + "{\"id\":20125,\"defaultValue\":\"1\"}]}");
+        return id;
+    }
+
+    /** Types into the field of row N of a form list. */
+    private void typeInRow(String list, int row, String text) {
+        ((EditText) ((ListView) app.find(list)).getChildAt(row).findViewById(R.id.field)).setText(text);
+        app.settle();
+    }
+
+    /** Taps a club of the top clubs (their order follows how many customers carry each). */
+    private void pickTopClub(String name) {
+        RecyclerView list = (RecyclerView) app.find("rvClubs");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.txt_card_club);
+            if (name.contentEquals(title.getText())) {
+                app.pick("rvClubs", list.getChildAdapterPosition(list.getChildAt(i)));
+                return;
+            }
+        }
+        throw new AssertionError("no top club " + name + " on " + screen());
+    }
+
+    /** Scans a club's card from the top clubs and adds it: the scan, then the club's form. */
+    private void addScannedCard(String club, String number) throws Exception {
+        pickTopClub(club);
+        app.grant();
+        app.scan(number);
+        app.tap("btnAdd");
+    }
+
+    // ---- 1. cards tab -------------------------------------------------------------------------
+
+    @Test
+    public void cardsTabShowsTheBackendsTabsEachWithItsPage() {
+        start();
+
+        String s = screen();
+        assertTrue(s, s.contains("fragment: CardsFragment"));
+        assertTrue(s, s.contains("#ctvOption \"My cards\""));
+        assertTrue(s, s.contains("#ctvOption \"Gift cards\""));
+        assertTrue(s, s.contains("fragment: MyCardsFragment") && s.contains("fragment: MyGiftCardsFragment"));
+    }
+
+    // ---- 2. my cards --------------------------------------------------------------------------
+
+    @Test
+    public void emptyWalletShowsTheTopClubsAndOneOpensTheScan() {
+        start();
+
+        String s = screen();
+        assertTrue(s, s.split("#txt_card_club").length > 3);
+        pickTopClub("FreshMart");
+        app.grant();
+        assertTrue(screen(), screen().contains("#toolbarTitle \"FreshMart\""));
+    }
+
+    @Test
+    public void myCardsListsTheCardsShowsTheTipsSyncsAndKeepsADraggedOrder() throws Exception {
+        start();
+        addCard("1", "1000000001");
+        addCard("5", "5000000001");
+        app.tap("home");
+        app.tap("cards");
+
+        String s = screen();
+        assertTrue(s, s.contains("#txt_card_club \"FreshMart\"") && s.contains("#txt_card_club \"Book Nook\""));
+        assertTrue(s, s.contains("#tvToolTip \"Tap here to add a card\""));
+        app.tap("tvToolTip");
+        assertFalse(screen().contains("Tap here to add a card"));
+
+        // A drag of the first card behind the second, as the drag manager reports it.
+        androidx.recyclerview.widget.RecyclerView list =
+                (androidx.recyclerview.widget.RecyclerView) app.find("rvCards");
+        com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter grid =
+                com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.findWrappedAdapter(
+                        list.getAdapter(), com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter.class);
+        grid.onMoveItem(0, 1);
+        grid.onItemDragFinished(0, 1, true);
+        app.settle();
+        String cards = call("GET", "card?tabList=0", null);
+        assertTrue(cards, cards.indexOf("Book Nook") < cards.indexOf("FreshMart"));
+
+        // Pull to refresh syncs them all.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe =
+                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipeContainerCompat");
+        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        app.settle();
+        s = screen();
+        assertTrue(s, s.indexOf("\"Book Nook\"") < s.indexOf("\"FreshMart\""));
+    }
+
+    // ---- 4. add a card by the club's form -----------------------------------------------------
+
+    @Test
+    public void aScannedCardIsAddedByTheClubsFormAndItsDetailOpens() throws Exception {
+        start();
+        addScannedCard("FreshMart", "4006381333931");
+
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+        assertTrue(screen(), screen().contains("#ctvCardNumber \"4006381333931\""));
+        assertTrue(call("GET", "card?tabList=0", null).contains("\"number\":\"4006381333931\""));
+    }
+
+    @Test
+    public void theClubsFormRefusesAnEmptyNumberAndACardAlreadyInTheWallet() throws Exception {
+        start();
+        addCard("1", "1000000002");
+        pickTopClub("FreshMart");
+        app.grant();
+        app.tap("btAddManually");
+
+        app.tap("btnAdd");
+        assertTrue(screen(), screen().contains("Some fields are not valid."));
+        app.back();
+
+        app.type("etCardNumber", "1000000002");
+        app.tap("btnAdd");
+        assertEquals(ContainerActivity.class, app.current().getClass());
+        assertTrue(screen(), screen().contains("Card already linked"));
+    }
+
+    // ---- 3. club list and category filter -----------------------------------------------------
+
+    @Test
+    public void theClubListShowsOneClickClubsAndAllClubsAndTheFilterKeepsACategory() throws Exception {
+        start();
+        addCard("5", "5000000002");
+        reload();
+        app.tap("fabAddCard");
+
+        String s = screen();
+        assertTrue(s, s.contains("#ctvOneClick \"Sign up in one click\""));
+        for (String club : new String[]{"Beauty Corner", "Book Nook", "FreshMart", "Fuel&Go", "Urban Style"}) {
+            assertTrue(s, s.contains("#txt_club_title \"" + club + "\""));
+        }
+        app.tap("btnRight");
+        s = screen();
+        assertTrue(s, s.contains("#item_title \"All\"") && s.contains("#item_title \"Supermarkets\""));
+        app.pick("rvCategories", 1);
+        app.tap("btnSave");
+
+        s = screen();
+        assertTrue(s, s.contains("#txt_club_title \"FreshMart\""));
+        assertFalse(s, s.contains("\"Book Nook\"") || s.contains("\"Beauty Corner\""));
+    }
+
+    // ---- 5. link a card -----------------------------------------------------------------------
+
+    @Test
+    public void aCardWhoseLinkFailedIsLinkedOnceTheUserSignsUp() throws Exception {
+        start();
+        addCard("1", "1000000003");
+        String id = cardId("1000000003");
+        call("PUT", "card/sync", "{\"idCard\":" + id + ",\"email\":\"ana@example.com\",\"password\":\"123\"}");
+        reload();
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("#ctvStatusAction \"Try again\""));
+
+        app.tap("ctvStatusAction");
+        app.type("cetEmail", "j10." + System.nanoTime() + "@example.com");
+        app.type("cetPassword", "secret123");
+        app.tap("btnSignIn");
+        assertTrue(screen(), screen().contains("fragment: LinkCardFragment"));
+
+        // A required field left empty is caught before anything is sent.
+        typeInRow("list_form", 0, "ana@example.com");
+        app.tap("btn_save");
+        assertTrue(screen(), screen().contains("Some fields are not valid."));
+        app.back();
+
+        typeInRow("list_form", 1, "secret1");
+        app.tap("btn_save");
+        assertTrue(screen(), screen().contains("We are connecting your FreshMart card."));
+        assertEquals(1, card(id).get("sync").getAsInt());
+        assertEquals("150", card(id).getAsJsonArray("score").get(0).getAsJsonObject().get("value").getAsString());
+    }
+
+    // ---- 6. one-click sign-up -----------------------------------------------------------------
+
+    @Test
+    public void oneClickSignUpSendsTheClubsFormWithAnAutocompletedCity() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        app.tap("btJoin");
+        assertTrue(screen(), screen().contains("fragment: OneClickFormsFragment"));
+
+        app.type("formEditText", "Ana");
+        app.type("formEditText:2", "Lopez");
+        app.tap("formEditText:3");
+        app.tap("button1");
+        app.scroll("list_form", 9);
+        // A phone the club's rule refuses keeps the form from being sent.
+        app.type("formEditText", "12");
+        app.tap("checkOption");
+        app.tap("btn_main");
+        assertTrue(screen(), screen().contains("The form is not valid."));
+        app.back();
+
+        app.type("formEditText", "600123456");
+        app.type("autocommpleteField", "Mad");
+        System.out.println("J10DBG " + screen());
+        app.pick("autocommpleteField", 0);
+        assertTrue(screen(), screen().contains("#autocommpleteField \"Madrid\""));
+        app.tap("btn_main");
+
+        assertEquals(MainActivity.class, app.current().getClass());
+        JsonObject card = JsonParser.parseString(call("GET", "card?tabList=0", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(11, card.get("sync").getAsInt());
+        assertTrue(AppDriver.backend().lastSms(), AppDriver.backend().lastSms().startsWith("Sample Rewards: "));
+    }
+
+    // ---- 7. SMS verification ------------------------------------------------------------------
+
+    @Test
+    public void theSmsCodeIsReadFromTheSmsAfterAWrongCodeAndAResend() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        String id = joinBeautyCornerElsewhere();
+        app.back();
+        app.pick("rvCards", 0);
+        app.tap("ctvStatusAction");
+        assertTrue(screen(), screen().contains("fragment: VerifySMSFragment"));
+
+        app.type("etSms", "000000");
+        assertTrue(screen(), screen().contains("Something went wrong. Please try again."));
+        assertEquals(11, card(id).get("sync").getAsInt());
+        app.tap("btn_accept");
+
+        String first = AppDriver.backend().lastSms();
+        app.tap("ctvResend");
+        assertFalse(AppDriver.backend().lastSms().equals(first));
+        assertTrue(screen(), screen().matches("(?s).*#ctvResend \"0[0-4]:[0-5][0-9]\".*"));
+
+        app.sms("555000123", AppDriver.backend().lastSms());
+        assertEquals(1, card(id).get("sync").getAsInt());
+        // The club's answer comes as a push that opens the card.
+        app.push("screenId=2001;objectId=" + id + ";category=card;categorySpecial=OK");
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+    }
+
+    // ---- 8. card not available ----------------------------------------------------------------
+
+    @Test
+    public void offlineACardWithoutNumberIsNotAvailableAndAddingNeedsTheNetwork() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        joinBeautyCornerElsewhere();
+        app.back();
+        app.online(false);
+
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: NonAvailableCardFragment"));
+        app.tap("img_close");
+        assertEquals(MainActivity.class, app.current().getClass());
+
+        app.tap("fabAddCard");
+        assertTrue(screen(), screen().contains("No internet connection."));
+    }
+
+    // ---- 9. scan a card -----------------------------------------------------------------------
+
+    @Test
+    public void aScanFillsTheClubsFormAndOneWithoutClubOpensTheCustomCard() throws Exception {
+        start();
+        pickTopClub("FreshMart");
+        app.grant();
+        assertTrue(screen(), screen().contains("#scanSecureText"));
+        app.scan("4006381333931");
+        assertTrue(screen(), screen().contains("fragment: AddCardFragment"));
+        assertTrue(screen(), screen().contains("#etCardNumber \"4006381333931\""));
+    }
+
+    // ---- 10. custom card ----------------------------------------------------------------------
+
+    @Test
+    public void aCustomCardNeedsBothPhotosAndIsSavedWithThem() throws Exception {
+        start();
+        addCard("5", "5000000003");
+        reload();
+        app.tap("fabAddCard");
+        StickyListHeadersListView clubs = (StickyListHeadersListView) app.find("slhListView");
+        app.pick("slhListView", clubs.getAdapter().getCount() - 1);
+        app.grant();
+        app.scan("1234567890128");
+        assertTrue(screen(), screen().contains("#ctvCardNumber \"1234567890128\""));
+
+        app.type("etClubName", "Fre");
+        app.pick("etClubName", 0);
+        assertTrue(screen(), screen().contains("#etClubName \"FreshMart\""));
+        app.type("etClubName", "Gym Plus");
+        app.tap("clCardFront");
+        app.tap("btn_option1");
+        app.photo(600, 400);
+        app.tap("btPicPickerDone");
+        assertFalse(app.find("btnSave").isEnabled());
+
+        app.tap("clCardBack");
+        app.tap("btn_option1");
+        app.photo(600, 400);
+        app.tap("btPicPickerDone");
+        assertTrue(app.find("btnSave").isEnabled());
+        app.tap("btnSave");
+
+        assertTrue(screen(), screen().contains("#txt_card_club \"Gym Plus\""));
+        JsonObject card = card(cardId("1234567890128"));
+        assertEquals("Gym Plus", card.getAsJsonObject("club").get("name").getAsString());
+        assertFalse(card.getAsJsonObject("images").get("barCode").getAsString().isEmpty());
+    }
+
+    // ---- 11. edit a card ----------------------------------------------------------------------
+
+    @Test
+    public void aCardsDescriptionIsEditedAndTheCardDeletedAfterAChangeOfMind() throws Exception {
+        start();
+        addCard("5", "5000000004");
+        String id = cardId("5000000004");
+        reload();
+        app.pick("rvCards", 0);
+        app.tap("btnRight");
+        assertTrue(screen(), screen().contains("#etCardDescription \"5000000004\""));
+
+        app.type("etCardDescription:2", "Blue card");
+        app.tap("btnSave");
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+        assertTrue(call("GET", "form/card/description?id=" + id, null).contains("\"Blue card\""));
+
+        app.tap("btnRight");
+        app.tap("clDeleteCard");
+        app.tap("btnCancel");
+        assertTrue(call("GET", "card?tabList=0", null).contains("5000000004"));
+        app.tap("clDeleteCard");
+        app.tap("btnAccept");
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertFalse(call("GET", "card?tabList=0", null).contains("5000000004"));
+    }
+
+    // ---- 12. card detail and 13. full-screen barcode ------------------------------------------
+
+    @Test
+    public void aLinkedCardsDetailShowsPointsBarcodeAndPromotions() throws Exception {
+        start();
+        addCard("1", "1000000004");
+        call("PUT", "card/sync", "{\"idCard\":" + cardId("1000000004") + ",\"email\":\"ana@example.com\",\"password\":\"secret1\"}");
+        reload();
+        app.pick("rvCards", 0);
+
+        String s = screen();
+        assertTrue(s, s.contains("#toolbarTitle \"FreshMart\"") && s.contains("#ctvPoints \"150\""));
+        assertTrue(s, s.contains("#ctvScoreName \"Points\"") && s.contains("fragment: MyCardFragment"));
+        app.tap("rlPromo");
+        s = screen();
+        assertTrue(s, s.contains("fragment: PromotionsCardFragment"));
+        assertTrue(s, s.split("#ctvTitle ").length > 2);
+    }
+
+    @Test
+    public void theBarcodeOpensFullScreenAndOfflineTheCardOpensAsABarcode() throws Exception {
+        start();
+        addScannedCard("FreshMart", "4006381333931");
+        app.tap("ivPromo");
+        assertTrue(screen(), screen().contains("activity: ImageFullscreen"));
+        assertTrue(screen(), screen().contains("#tvNumber \"4006381333931\""));
+        app.back();
+        app.back();
+
+        app.online(false);
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: BarcodeFragment"));
+        assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
+    }
+}
