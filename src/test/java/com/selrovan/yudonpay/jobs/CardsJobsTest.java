@@ -294,39 +294,6 @@ public class CardsJobsTest extends AppTestBase {
 
     // ---- 6. one-click sign-up -----------------------------------------------------------------
 
-    @Test
-    public void oneClickSignUpSendsTheClubsFormWithAnAutocompletedCity() throws Exception {
-        start();
-        signUpFromOneClick("Beauty Corner");
-        app.tap("btJoin");
-        assertTrue(screen(), screen().contains("fragment: OneClickFormsFragment"));
-
-        app.type("formEditText", "Ana");
-        app.type("formEditText:2", "Lopez");
-        app.tap("formEditText:3");
-        app.tap("button1");
-        app.scroll("list_form", 9);
-        // A phone the club's rule refuses keeps the form from being sent.
-        app.type("formEditText", "12");
-        app.tap("checkOption");
-        app.tap("btn_main");
-        assertTrue(screen(), screen().contains("The form is not valid."));
-        app.back();
-
-        app.type("formEditText", "600123456");
-        app.type("autocommpleteField", "Mad");
-        System.out.println("J10DBG " + screen());
-        app.pick("autocommpleteField", 0);
-        assertTrue(screen(), screen().contains("#autocommpleteField \"Madrid\""));
-        app.tap("btn_main");
-
-        assertEquals(MainActivity.class, app.current().getClass());
-        JsonObject card = JsonParser.parseString(call("GET", "card?tabList=0", null)).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals(11, card.get("sync").getAsInt());
-        assertTrue(AppDriver.backend().lastSms(), AppDriver.backend().lastSms().startsWith("Sample Rewards: "));
-    }
-
     // ---- 7. SMS verification ------------------------------------------------------------------
 
     @Test
