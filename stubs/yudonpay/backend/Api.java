@@ -515,8 +515,9 @@ final class Api {
                 "errorCode", linkError ? "2" : "", "errorDescription", k.errorDescription, "codePersonal", c.personalCode,
                 "noBarcode", k.number.isEmpty(), "favorite", k.favorite, "state", state(k),
                 "bc_image", k.barcode, "typeCard", club != null ? num(club, "typeCard") : 1,
-                "images", obj("front", k.front.isEmpty() && club != null ? str(club, "cardImage") : k.front,
-                        "back", k.back, "barCode", k.barcode),
+                // A photo the card lacks is left out: the app reads null as "no photo".
+                "images", obj("front", k.front.isEmpty() && club != null ? str(club, "cardImage") : k.front.isEmpty() ? null : k.front,
+                        "back", k.back.isEmpty() ? null : k.back, "barCode", k.barcode.isEmpty() ? null : k.barcode),
                 "numberOnline", k.number);
     }
 

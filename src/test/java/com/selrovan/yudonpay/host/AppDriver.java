@@ -787,12 +787,21 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(intent);
-        factory.onCreate();
-        List<RemoteViews> rows = new ArrayList<>();
-        for (int i = 0; i < factory.getCount(); i++) {
-            rows.add(factory.getViewAt(i));
+        // The launcher asks the factory from a binder thread, where it may block (e.g. on images).
+        java.util.concurrent.FutureTask<List<RemoteViews>> rows = new java.util.concurrent.FutureTask<>(() -> {
+            factory.onCreate();
+            List<RemoteViews> views = new ArrayList<>();
+            for (int i = 0; i < factory.getCount(); i++) {
+                views.add(factory.getViewAt(i));
+            }
+            return views;
+        });
+        new Thread(rows, "launcher-binder").start();
+        try {
+            return rows.get(10, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        return rows;
     }
 
     /** The views the provider last gave the widget (kept by Robolectric's AppWidgetManager). */
@@ -887,9 +896,11 @@ public class AppDriver {
             sb.append("widget ").append(w.getKey()).append(' ').append(w.getValue().getName()
                     .substring(app().getPackageName().length())).append(":");
             texts(widgetView(w.getKey()), sb);
-            for (View row : widgetRows(w.getKey())) {
+            for (RemoteViews row : widgetFactoryRows(w.getKey())) {
                 sb.append("\n  row:");
-                texts(row, sb);
+                texts(row.apply(app(), new FrameLayout(app())), sb);
+                Intent open = inside(row, Intent.class, 6);
+                sb.append(open == null ? "" : " (opens " + open.getExtras() + ")");
             }
             sb.append('\n');
         }

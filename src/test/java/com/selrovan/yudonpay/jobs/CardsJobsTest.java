@@ -10,27 +10,32 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.host.AppDriver;
+import com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter;
 import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
 import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Issue 10: the cards tab and everything done with a loyalty card, from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -122,6 +127,27 @@ public class CardsJobsTest extends AppTestBase {
         app.settle();
     }
 
+    /** Types into the one-click form's field with that title, scrolling to it as a user would. */
+    private void typeField(String title, String text) {
+        RecyclerView list = (RecyclerView) app.find("list_form");
+        for (int at = -1; at < list.getAdapter().getItemCount(); at++) {
+            if (at >= 0) {
+                // A swipe down the form, one row at a time.
+                list.scrollToPosition(at);
+                ShadowLooper.idleMainLooper();
+            }
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextInputLayout field = list.getChildAt(i).findViewById(R.id.formFieldEditText);
+                if (field != null && field.isShown() && field.getHint() != null && title.contentEquals(field.getHint())) {
+                    field.getEditText().setText(text);
+                    app.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no field " + title + " on " + screen());
+    }
+
     /** Taps a club of the top clubs (their order follows how many customers carry each). */
     private void pickTopClub(String name) {
         RecyclerView list = (RecyclerView) app.find("rvClubs");
@@ -146,7 +172,7 @@ public class CardsJobsTest extends AppTestBase {
     // ---- 1. cards tab -------------------------------------------------------------------------
 
     @Test
-    public void cardsTabShowsTheBackendsTabsEachWithItsPage() {
+    public void cardsTabShowsTheBackendsTabsEachWithItsPageAlsoOffline() {
         start();
 
         String s = screen();
@@ -154,6 +180,12 @@ public class CardsJobsTest extends AppTestBase {
         assertTrue(s, s.contains("#ctvOption \"My cards\""));
         assertTrue(s, s.contains("#ctvOption \"Gift cards\""));
         assertTrue(s, s.contains("fragment: MyCardsFragment") && s.contains("fragment: MyGiftCardsFragment"));
+
+        // Offline the tab comes back from the copy the app keeps.
+        app.online(false);
+        reload();
+        s = screen();
+        assertTrue(s, s.contains("#ctvOption \"My cards\"") && s.contains("#ctvOption \"Gift cards\""));
     }
 
     // ---- 2. my cards --------------------------------------------------------------------------
@@ -162,8 +194,8 @@ public class CardsJobsTest extends AppTestBase {
     public void emptyWalletShowsTheTopClubsAndOneOpensTheScan() {
         start();
 
-        String s = screen();
-        assertTrue(s, s.split("#txt_card_club").length > 3);
+        assertTrue(((RecyclerView) app.find("rvClubs")).getAdapter().getItemCount() > 1);
+        assertTrue(screen(), screen().contains("#txt_card_club \"FreshMart\""));
         pickTopClub("FreshMart");
         app.grant();
         assertTrue(screen(), screen().contains("#toolbarTitle \"FreshMart\""));
@@ -184,11 +216,8 @@ public class CardsJobsTest extends AppTestBase {
         assertFalse(screen().contains("Tap here to add a card"));
 
         // A drag of the first card behind the second, as the drag manager reports it.
-        androidx.recyclerview.widget.RecyclerView list =
-                (androidx.recyclerview.widget.RecyclerView) app.find("rvCards");
-        com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter grid =
-                com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.findWrappedAdapter(
-                        list.getAdapter(), com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter.class);
+        RecyclerView list = (RecyclerView) app.find("rvCards");
+        GridCardsAdapter grid = WrapperAdapterUtils.findWrappedAdapter(list.getAdapter(), GridCardsAdapter.class);
         grid.onMoveItem(0, 1);
         grid.onItemDragFinished(0, 1, true);
         app.settle();
@@ -196,11 +225,10 @@ public class CardsJobsTest extends AppTestBase {
         assertTrue(cards, cards.indexOf("Book Nook") < cards.indexOf("FreshMart"));
 
         // Pull to refresh syncs them all.
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe =
-                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipeContainerCompat");
-        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) app.find("swipeContainerCompat");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         app.settle();
         s = screen();
         assertTrue(s, s.indexOf("\"Book Nook\"") < s.indexOf("\"FreshMart\""));
@@ -228,7 +256,7 @@ public class CardsJobsTest extends AppTestBase {
 
         app.tap("btnAdd");
         assertTrue(screen(), screen().contains("Some fields are not valid."));
-        app.back();
+        app.tap("btnAccept");
 
         app.type("etCardNumber", "1000000002");
         app.tap("btnAdd");
@@ -283,7 +311,7 @@ public class CardsJobsTest extends AppTestBase {
         typeInRow("list_form", 0, "ana@example.com");
         app.tap("btn_save");
         assertTrue(screen(), screen().contains("Some fields are not valid."));
-        app.back();
+        app.tap("btn_accept");
 
         typeInRow("list_form", 1, "secret1");
         app.tap("btn_save");
@@ -293,6 +321,37 @@ public class CardsJobsTest extends AppTestBase {
     }
 
     // ---- 6. one-click sign-up -----------------------------------------------------------------
+
+    @Test
+    public void oneClickSignUpSendsTheClubsFormWithAnAutocompletedCity() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        app.tap("btJoin");
+        assertTrue(screen(), screen().contains("fragment: OneClickFormsFragment"));
+
+        typeField("Name", "Ana");
+        typeField("Surname", "Lopez");
+        app.tap("formEditText:3");
+        app.tap("button1");
+        app.scroll("list_form", 9);
+        app.type("autocommpleteField", "Mad");
+        app.pick("autocommpleteField", 0);
+        assertTrue(screen(), screen().contains("#autocommpleteField \"Madrid\""));
+        app.tap("checkOption");
+        // A phone the club's rule refuses keeps the form from being sent.
+        typeField("Mobile phone", "12");
+        app.tap("btn_main");
+        assertTrue(screen(), screen().contains("The form is not valid."));
+        app.tap("btn_accept");
+        typeField("Mobile phone", "600123456");
+        app.tap("btn_main");
+
+        assertEquals(screen(), MainActivity.class, app.current().getClass());
+        JsonObject card = JsonParser.parseString(call("GET", "card?tabList=0", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(11, card.get("sync").getAsInt());
+        assertTrue(AppDriver.backend().lastSms(), AppDriver.backend().lastSms().startsWith("Sample Rewards: "));
+    }
 
     // ---- 7. SMS verification ------------------------------------------------------------------
 

@@ -130,4 +130,20 @@ public class ShowcaseJobsTest extends AppTestBase {
         assertTrue(screen, screen.contains("#tvHave \"You still need 200 Points\""));
         assertTrue(screen, screen.contains("#tvTotal \"Total 200\""));
     }
+
+    @Test
+    public void membersOnlyPromotionLeadsToAddingTheClubsCard() {
+        showcase();
+        app.pick("list_category", 1);
+        app.pick("rvShowcasePageOne", 1);
+
+        assertEquals(ContainerActivity.class, app.current().getClass());
+        String screen = app.describe();
+        assertTrue(screen, screen.contains(HidePromotionFragment.class.getSimpleName()));
+        assertTrue(screen, screen.contains("\"You need a FreshMart card to see this promotion.\""));
+
+        app.tap("btn_cancel");
+        app.grant();
+        assertEquals(ScanCardActivity.class, app.current().getClass());
+    }
 }

@@ -179,7 +179,7 @@ public class SignInJobsTest extends AppTestBase {
         app.type("cetPassword", "secret");
         app.tap("btnSignIn");
         assertTrue(screen(), screen().contains("\"The password must have 6 to 12 characters, with letters and numbers.\""));
-        app.back();
+        app.tap("btn_accept");
 
         app.type("cetEmail", email);
         app.type("cetPassword", "secret34");
@@ -212,7 +212,7 @@ public class SignInJobsTest extends AppTestBase {
 
         app.tap("fabGoogleLogin");
         assertTrue(screen(), screen().contains("\"There is already an account for this user. Sign in instead.\""));
-        app.back();
+        app.tap("btn_accept");
 
         app.tap("ctvSignIn");
         app.tap("fabGoogleLogin");
@@ -231,7 +231,7 @@ public class SignInJobsTest extends AppTestBase {
         app.type("etxt_user", unique("nobody"));
         app.tap("btn_main");
         assertTrue(screen(), screen().contains("\"We can't find an account with this e-mail.\""));
-        app.back();
+        app.tap("btn_accept");
 
         app.type("etxt_user", email);
         app.tap("btn_main");

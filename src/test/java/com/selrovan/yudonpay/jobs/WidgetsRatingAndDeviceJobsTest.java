@@ -42,6 +42,36 @@ public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void widgetsListTheUsersCardsAndOpenTheTappedOne() throws Exception {
+        // Placed before anyone signs in: the widget offers to open the app at the country screen.
+        int empty = app.widget(YudonpayWidgetProvider.class, 250);
+        app.widgetView(empty).findViewById(R.id.btOpen).performClick();
+        app.settle();
+        assertEquals(LatamActivity.class, app.current().getClass());
+
+        app.tap("btNext");
+        app.tap("btnAccept");
+        app.pick("rvClubs", 0);
+        app.grant();
+        app.scan("4006381333931");
+        app.tap("btnAdd");
+        app.back();
+        elsewhere("POST", "card/custom", "{\"clubName\":\"Gym Club\",\"number\":\"555123\",\"tabList\":0}");
+
+        // This widget's service fetches the cards itself when the launcher sizes it.
+        int fetched = app.widget(YudonpayWidgetProvider.class, 320);
+        assertEquals(2, app.widgetRows(fetched).size());
+        int small = app.widget(com.selrovan.yudonpay.platform.widget.v2s.YDPWidgetProvider.class, 80);
+        assertEquals(2, app.widgetRows(small).size());
+        int list = app.widget(YDPWidgetProvider.class, 320);
+        assertEquals(List.of("FreshMart", "Gym Club"), rowClubs(list));
+
+        app.tapWidgetRow(list, 1);
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+        assertTrue(screen(), screen().contains("\"555123\""));
+    }
+
+    @Test
     public void rateFromTheProfileMenuSendsTheRatingAndOpensTheStore() {
         signUp();
         app.tap("profile");

@@ -147,6 +147,7 @@ public class LoginFPresenter {
                 public void onSuccess(Session session) {
                     // The stored auth type is set to 0 before tracking and routing.
                     ucUserDataFactory.setUserAuth(0).execute();
+                    ucUserDataFactory.setUserJwt(session.getJwt()).execute();
 
                     ArrayList<TrackEvent> trackEvents = new ArrayList<>();
                     trackEvents.add(new TrackEvent("origin","email"));

@@ -82,6 +82,7 @@ public class UserDataPresenter {
                 // The authentication value is stored only after signup succeeds, and before
                 // navigating to the main screen.
                 ucUserDataFactory.setUserAuth(sessionRequest.getAuthentication()).execute();
+                ucUserDataFactory.setUserJwt(session.getJwt()).execute();
                 view.get().navigateToMain();
             }
 
