@@ -2,10 +2,12 @@ package com.selrovan.yudonpay.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,6 +118,7 @@ public class ShowcaseJobsTest extends AppTestBase {
         assertEquals(PromotionDetailActivity.class, app.current().getClass());
         String screen = app.describe();
         assertTrue(screen, screen.contains("#ctvDescriptionTitle \"10% off fresh fruit\""));
+        assertNotNull("the banner is fetched", ((ImageView) app.find("ivHeaderBanner")).getDrawable());
         assertEquals(3, ((RecyclerView) app.find("rvRedeemBtn")).getAdapter().getItemCount());
         app.tap("ivLike");
         assertEquals("[101]", favourites());
