@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,59 +27,22 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Issue 10: the cards tab and everything done with a loyalty card, from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class CardsJobsTest extends AppTestBase {
-
-    /** From the app's start to the cards tab, as the anonymous user the app opens. */
-    private void start() {
-        app.launch(null);
-        app.grant();
-        app.tap("btNext");
-        app.tap("btnAccept");
-        assertEquals(MainActivity.class, app.current().getClass());
-    }
-
-    /** Calls the backend with the app's session, as the customer's other device would. */
-    private String call(String method, String path, String body) throws Exception {
-        String jwt = app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE)
-                .getString("userJwt", null);
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + jwt);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private String screen() {
-        return app.describe();
-    }
+public class CardsJobsTest extends SignedInTestBase {
 
     /** A card added from elsewhere, as on another device; the app sees it when the list reloads. */
     private void addCard(String club, String number) throws Exception {
-        call("POST", "card/form", "{\"idClub\":\"" + club + "\",\"number\":\"" + number + "\"}");
+        elsewhere("POST", "card/form", "{\"idClub\":\"" + club + "\",\"number\":\"" + number + "\"}");
     }
 
     /** The id of the wallet's card with that number. */
     private String cardId(String number) throws Exception {
-        for (JsonElement card : JsonParser.parseString(call("GET", "card?tabList=0", null))
+        for (JsonElement card : JsonParser.parseString(elsewhere("GET", "card?tabList=0", null))
                 .getAsJsonObject().getAsJsonArray("data")) {
             if (number.equals(card.getAsJsonObject().get("number").getAsString())) {
                 return card.getAsJsonObject().get("id").getAsString();
@@ -90,7 +52,7 @@ public class CardsJobsTest extends AppTestBase {
     }
 
     private JsonObject card(String id) throws Exception {
-        return JsonParser.parseString(call("GET", "card?id=" + id, null)).getAsJsonObject().getAsJsonObject("data");
+        return JsonParser.parseString(elsewhere("GET", "card?id=" + id, null)).getAsJsonObject().getAsJsonObject("data");
     }
 
     /** Leaves the cards tab and comes back, so My cards loads the wallet again. */
@@ -111,9 +73,9 @@ public class CardsJobsTest extends AppTestBase {
 
     /** A Beauty Corner sign-up sent from elsewhere: its card waits for the SMS code. */
     private String joinBeautyCornerElsewhere() throws Exception {
-        String id = JsonParser.parseString(call("POST", "oneclick/new", "{\"club\":\"2\"}")).getAsJsonObject()
+        String id = JsonParser.parseString(elsewhere("POST", "oneclick/new", "{\"club\":\"2\"}")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("card").get("id").getAsString();
-        call("PUT", "oneclick/form", "{\"id\":201,\"idCard\":" + id + ",\"fields\":["
+        elsewhere("PUT", "oneclick/form", "{\"id\":201,\"idCard\":" + id + ",\"fields\":["
                 + "{\"id\":20111,\"defaultValue\":\"Ana\"},{\"id\":20112,\"defaultValue\":\"Lopez\"},"
                 + "{\"id\":20113,\"defaultValue\":\"1990-05-01T00:00:00+0000\"},"
                 + "{\"id\":20121,\"defaultValue\":\"ana@example.com\"},{\"id\":20122,\"defaultValue\":\"600123456\"},"
@@ -221,7 +183,7 @@ public class CardsJobsTest extends AppTestBase {
         grid.onMoveItem(0, 1);
         grid.onItemDragFinished(0, 1, true);
         app.settle();
-        String cards = call("GET", "card?tabList=0", null);
+        String cards = elsewhere("GET", "card?tabList=0", null);
         assertTrue(cards, cards.indexOf("Book Nook") < cards.indexOf("FreshMart"));
 
         // Pull to refresh syncs them all.
@@ -243,7 +205,7 @@ public class CardsJobsTest extends AppTestBase {
 
         assertEquals(CardDetailActivity.class, app.current().getClass());
         assertTrue(screen(), screen().contains("#ctvCardNumber \"4006381333931\""));
-        assertTrue(call("GET", "card?tabList=0", null).contains("\"number\":\"4006381333931\""));
+        assertTrue(elsewhere("GET", "card?tabList=0", null).contains("\"number\":\"4006381333931\""));
     }
 
     @Test
@@ -296,7 +258,7 @@ public class CardsJobsTest extends AppTestBase {
         start();
         addCard("1", "1000000003");
         String id = cardId("1000000003");
-        call("PUT", "card/sync", "{\"idCard\":" + id + ",\"email\":\"ana@example.com\",\"password\":\"123\"}");
+        elsewhere("PUT", "card/sync", "{\"idCard\":" + id + ",\"email\":\"ana@example.com\",\"password\":\"123\"}");
         reload();
         app.pick("rvCards", 0);
         assertTrue(screen(), screen().contains("#ctvStatusAction \"Try again\""));
@@ -347,7 +309,7 @@ public class CardsJobsTest extends AppTestBase {
         app.tap("btn_main");
 
         assertEquals(screen(), MainActivity.class, app.current().getClass());
-        JsonObject card = JsonParser.parseString(call("GET", "card?tabList=0", null)).getAsJsonObject()
+        JsonObject card = JsonParser.parseString(elsewhere("GET", "card?tabList=0", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(11, card.get("sync").getAsInt());
         assertTrue(AppDriver.backend().lastSms(), AppDriver.backend().lastSms().startsWith("Sample Rewards: "));
@@ -466,16 +428,16 @@ public class CardsJobsTest extends AppTestBase {
         app.type("etCardDescription:2", "Blue card");
         app.tap("btnSave");
         assertEquals(CardDetailActivity.class, app.current().getClass());
-        assertTrue(call("GET", "form/card/description?id=" + id, null).contains("\"Blue card\""));
+        assertTrue(elsewhere("GET", "form/card/description?id=" + id, null).contains("\"Blue card\""));
 
         app.tap("btnRight");
         app.tap("clDeleteCard");
         app.tap("btnCancel");
-        assertTrue(call("GET", "card?tabList=0", null).contains("5000000004"));
+        assertTrue(elsewhere("GET", "card?tabList=0", null).contains("5000000004"));
         app.tap("clDeleteCard");
         app.tap("btnAccept");
         assertEquals(MainActivity.class, app.current().getClass());
-        assertFalse(call("GET", "card?tabList=0", null).contains("5000000004"));
+        assertFalse(elsewhere("GET", "card?tabList=0", null).contains("5000000004"));
     }
 
     // ---- 12. card detail and 13. full-screen barcode ------------------------------------------
@@ -484,7 +446,7 @@ public class CardsJobsTest extends AppTestBase {
     public void aLinkedCardsDetailShowsPointsBarcodeAndPromotions() throws Exception {
         start();
         addCard("1", "1000000004");
-        call("PUT", "card/sync", "{\"idCard\":" + cardId("1000000004") + ",\"email\":\"ana@example.com\",\"password\":\"secret1\"}");
+        elsewhere("PUT", "card/sync", "{\"idCard\":" + cardId("1000000004") + ",\"email\":\"ana@example.com\",\"password\":\"secret1\"}");
         reload();
         app.pick("rvCards", 0);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
-import com.selrovan.yudonpay.host.AppDriver;
 import com.selrovan.yudonpay.platform.views.adapters.GiftCardsGridAdapter;
 import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
@@ -22,53 +20,21 @@ import com.selrovan.yudonpay.platform.views.cards.carddetail.GiftCardDetailFragm
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Issue 11: the gift cards page, adding a gift card, its detail, and deleting it. */
-public class GiftCardsJobsTest extends AppTestBase {
+public class GiftCardsJobsTest extends SignedInTestBase {
 
-    /** From the app's start to the cards tab, with the session the app opened. */
-    private void start() {
-        app.launch(null);
-        app.grant();
-        app.tap("btNext");
-        app.tap("btnAccept");
-        assertEquals(MainActivity.class, app.current().getClass());
-    }
-
-    /** Calls the backend with the app's session, as the customer's other device would. */
-    private String call(String method, String path, String body) throws Exception {
-        String jwt = app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE)
-                .getString("userJwt", null);
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + jwt);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     private String giftCards() throws Exception {
-        return call("GET", "card?tabList=1", null);
+        return elsewhere("GET", "card?tabList=1", null);
     }
 
     @Test
     public void giftCardsPageShowsTheCardsOnRefreshViewAndKeepsTheOrderTheUserDrags() throws Exception {
         start();
         assertTrue(app.describe(), app.describe().contains("\"Coffee House\""));
-        call("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000001\"}");
-        call("POST", "card/form", "{\"idClub\":\"7\",\"number\":\"COFFEE000001\"}");
+        elsewhere("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000001\"}");
+        elsewhere("POST", "card/form", "{\"idClub\":\"7\",\"number\":\"COFFEE000001\"}");
 
         // A data push for screen 2000 is broadcast as refreshView, and the page reloads.
         app.push("screenId=2000");
@@ -157,7 +123,7 @@ public class GiftCardsJobsTest extends AppTestBase {
     @Test
     public void giftCardDetailShowsBalanceExpiryAndBarcodeAndDeletesTheCard() throws Exception {
         start();
-        call("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000003\"}");
+        elsewhere("POST", "card/form", "{\"idClub\":\"6\",\"number\":\"CINEMA000003\"}");
         app.push("screenId=2000");
 
         app.pick("rvCards:2", 0);

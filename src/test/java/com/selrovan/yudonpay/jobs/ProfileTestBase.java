@@ -21,10 +21,7 @@ abstract class ProfileTestBase extends SignedInTestBase {
 
     /** First start and country accepted (the app registers the device anonymously), then the profile tab. */
     protected void startAnonymously() {
-        app.launch(null);
-        app.grant();
-        app.tap("btNext");
-        app.tap("btnAccept");
+        start();
         app.tap("profile");
     }
 

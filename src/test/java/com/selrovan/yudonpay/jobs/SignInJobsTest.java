@@ -1,6 +1,5 @@
 package com.selrovan.yudonpay.jobs;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,23 +24,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Sign-in and sign-up by e-mail, with Facebook or Google, and password recovery. */
-public class SignInJobsTest extends AppTestBase {
+public class SignInJobsTest extends SignedInTestBase {
 
     @After
     public void forgetTheSocialUser() {
         System.clearProperty("yudonpay.signin.email");
     }
 
-    private String screen() {
-        return app.describe();
-    }
-
-    private String backend(String field) {
-        String jwt = app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE).getString("userJwt", null);
-        return AppDriver.backend().customer("Bearer " + jwt, field);
-    }
-
-    private static String unique(String name) {
+    static String unique(String name) {
         return name + System.nanoTime() + "@example.com";
     }
 
@@ -57,7 +47,7 @@ public class SignInJobsTest extends AppTestBase {
         assertEquals(200, c.getResponseCode());
     }
 
-    private static void registerByEmail(String email, String password) throws IOException {
+    static void registerByEmail(String email, String password) throws IOException {
         String user = Base64.getEncoder().encodeToString((email + "/" + password).getBytes(StandardCharsets.UTF_8));
         register("{\"authentication\":0,\"user\":\"" + user + "\"}");
     }
@@ -98,10 +88,7 @@ public class SignInJobsTest extends AppTestBase {
 
     /** First start in Spain, then Profile, My account: the guest's account section. */
     private void openMyAccount() {
-        app.launch(null);
-        app.grant();
-        app.tap("btNext");
-        app.tap("btnAccept");
+        start();
         app.tap("profile");
         app.pick("profileStatsList", 0);
         pickText("list_form", "My account");
