@@ -140,7 +140,7 @@ public class Navigator {
 
     public static void navigateToCardDetail(Activity activity, Bundle param) {
         if (activity != null && param.getBoolean("gift_card")) {
-            ContainerActivity.start(activity, 19, param);
+            ContainerActivity.start(activity, ContainerActivity.TYPE_GIFT_CARD_DETAIL, param);
         } else if (activity != null) {
             activity.startActivity(CardDetailActivity.Companion.callingIntent(activity, param));
         }

@@ -605,7 +605,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onGiftCardClick(Bundle args) {
         ctvTitle.setText("");
-        ContainerActivity.start(MainActivity.this, TYPE_GIFT_CARD_DETAIL, args);
+        Navigator.navigateToCardDetail(MainActivity.this, args);
     }
 
     /**

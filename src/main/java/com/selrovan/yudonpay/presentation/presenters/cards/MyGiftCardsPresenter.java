@@ -268,6 +268,7 @@ public class MyGiftCardsPresenter {
 
             Bundle params = new Bundle();
             params.putString("cardId", getCardAt(position).getId());
+            params.putBoolean("gift_card", true);
 
             view.get().goToCardDetail(params);
         }
