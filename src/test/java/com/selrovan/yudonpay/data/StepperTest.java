@@ -45,6 +45,8 @@ public class StepperTest extends AppTestBase {
         app.tap("btn_continue");
         assertEquals(app.describe(), 1, currentStep());
         assertEquals(next, button());
+        // Next saved the empty step, which the backend refuses: the user answers the error first.
+        app.tap("btn_accept");
 
         app.tap("btn_continue");
         assertEquals(app.describe(), 2, currentStep());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.IntentService;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,7 +22,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.Camera;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -57,12 +60,15 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -200,6 +206,9 @@ public class AppDriver {
                 Security.addProvider(new AndroidKeyStoreProvider());
             }
             grantInstallPermissions();
+            // As on the phone, a view's animation moves on only as the view is drawn: one whose
+            // window is gone (a removed fragment's exit) doesn't run on for ever.
+            ShadowView.setUseRealViewAnimations(true);
         }
     }
 
@@ -312,9 +321,19 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            boolean busy = backend != null && backend.busy();
+            boolean busy = backend != null && backend.busy() || calling();
             quiet = busy ? 0 : quiet + 1;
         }
+    }
+
+    /** True while one of the app's calls is on its way: OkHttp names its thread after the call's URL. */
+    private static boolean calling() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void dropFinished() {
@@ -432,18 +451,66 @@ public class AppDriver {
 
     // ---- acting as a user ----
 
+    /**
+     * Taps the view as a finger would: it must be shown, enabled and the topmost view that takes
+     * touches at its centre (scrolled into view first), else the step fails and says why.
+     */
     public void tap(String idName) {
-        View v = find(idName);
+        View finger = find(idName);
+        View v = finger;
         // A touch on a view that doesn't listen reaches the nearest parent that does.
         for (View p = v; !v.hasOnClickListeners() && !v.isClickable() && p.getParent() instanceof View
                 && !(p.getParent() instanceof AdapterView); ) {
             p = (View) p.getParent();
             v = p.hasOnClickListeners() ? p : v;
         }
-        if (!v.performClick()) {
-            v.callOnClick();
+        if (!v.isShown()) {
+            throw new IllegalStateException(idName + " is not shown" + " on " + describe());
         }
+        if (v.getRootView() != root()) {
+            throw new IllegalStateException(idName + " is behind a dialog" + " on " + describe());
+        }
+        if (!v.isEnabled()) {
+            throw new IllegalStateException(idName + " is disabled" + " on " + describe());
+        }
+        finger.requestRectangleOnScreen(new Rect(0, 0, finger.getWidth(), finger.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        finger.getLocationInWindow(at);
+        View top = touched(v.getRootView(), at[0] + finger.getWidth() / 2, at[1] + finger.getHeight() / 2);
+        if (top != v) {
+            throw new IllegalStateException(idName + " is covered by " + (top == null ? "nothing that takes touches (off screen)"
+                    : top.getClass().getSimpleName() + (top.getId() == View.NO_ID ? "" : " #" + name(top))) + " on " + describe());
+        }
+        v.performClick();
         settle();
+    }
+
+    /** The topmost view at (x, y) of the window that takes touches, as the phone dispatches them. */
+    private static View touched(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
+                || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View t = touched(((ViewGroup) v).getChildAt(i), x, y);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
     }
 
     public void type(String idName, String text) {
@@ -529,6 +596,26 @@ public class AppDriver {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Gives the phone a secure screen lock and a fingerprint reader with one finger enrolled. */
+    public void enrolFinger() {
+        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        settle();
+    }
+
+    /** Touches the fingerprint sensor with the enrolled finger, or with one it doesn't know. */
+    public void touchSensor(boolean enrolled) {
+        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(FingerprintManager.class));
+        if (enrolled) {
+            sensor.authenticationSucceeds();
+        } else {
+            sensor.authenticationFails();
         }
         settle();
     }
@@ -665,8 +752,8 @@ public class AppDriver {
     }
 
     /**
-     * Answers the app's last request for a picture (gallery or camera) as the phone's gallery
-     * would: a w x h photo written to a file, handed back as the picked item's Uri.
+     * Answers the app's last request for a picture as the phone would: the gallery hands back a
+     * w x h photo's Uri; a camera writes it to the request's EXTRA_OUTPUT and hands back nothing.
      */
     public void photo(int w, int h) throws IOException {
         Intent request = null;
@@ -682,11 +769,19 @@ public class AppDriver {
         sent.remove(request);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3F51B5);
-        File file = new File(app().getCacheDir(), "gallery_" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (java.io.OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(current()).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            File file = new File(app().getCacheDir(), "gallery_" + System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
-        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
     }
 

@@ -85,6 +85,12 @@ public class AppHost {
             case "scan":
                 app.scan(w[1]);
                 break;
+            case "enrol":
+                app.enrolFinger();
+                break;
+            case "finger":
+                app.touchSensor(w.length < 2 || !w[1].equals("unknown"));
+                break;
             case "link":
                 app.launchLink(w[1]);
                 break;

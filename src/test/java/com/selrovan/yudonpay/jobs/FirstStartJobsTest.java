@@ -2,6 +2,7 @@ package com.selrovan.yudonpay.jobs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
 
 import com.selrovan.yudonpay.data.source.local.prefs.AppPreferencesHelper;
 import com.selrovan.yudonpay.host.AppDriver;
@@ -16,6 +17,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Splash and auto-login, the location info screen and the country choice. */
@@ -91,6 +93,7 @@ public class FirstStartJobsTest extends AppTestBase {
 
         app.launch(null);
         assertTrue(screen(), screen().contains("dialog:") && screen().contains("#ivClose"));
+        assertNotNull(((ImageView) app.find("ivClose")).getDrawable());
         app.tap("ivClose");
 
         assertEquals(LocationInfoActivity.class, app.current().getClass());

@@ -1,6 +1,7 @@
 package com.selrovan.yudonpay.jobs;
 
 import com.selrovan.yudonpay.platform.notification.FirebaseService;
+import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
 import com.selrovan.yudonpay.platform.views.cards.AvailableCardsListActivity;
 import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
@@ -51,6 +52,22 @@ public class LinksAndPushJobsTest extends SignedInTestBase {
         app.pick("list_form", 4);
         app.push("gcm.notification.title=Hi there;gcm.notification.body=On settings;screenId=2000");
         assertTrue(screen(), screen().contains("fragment: ConfigFragment") && screen().contains("\"Hi there\""));
+    }
+
+    @Test
+    public void addCardPushesHandOnTheirClubAsLinksDo() {
+        signUp();
+        app.push("gcm.notification.title=Hello;gcm.notification.body=Join;screenId=6000;objectId=1");
+        app.tap("clNotification");
+        app.type("etCardNumber", "4006381333931");
+        app.tap("btnAdd");
+        assertEquals(CardDetailActivity.class, app.current().getClass());
+        app.back();
+
+        app.push("gcm.notification.title=Hello;gcm.notification.body=Join;screenId=6002;objectId=2");
+        app.tap("clNotification");
+        assertEquals(ContainerActivity.class, app.current().getClass());
+        assertTrue(screen(), screen().contains("#header_text \"Beauty Corner\""));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.selrovan.yudonpay.jobs;
 
+import android.graphics.drawable.GradientDrawable;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
@@ -9,6 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +70,21 @@ public class MainScreenJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void ofTwoPendingTermsAcceptAnswersForTheOneShown() throws Exception {
+        signUp();
+        elsewhere("POST", "customer/acceptTerms",
+                "{\"data\":[{\"privacyPolicy\":1,\"status\":false},{\"privacyPolicy\":2,\"status\":false}]}");
+        app.launch(null);
+        app.back();
+
+        assertTrue(screen(), screen().contains("#tvMessagePrivacityTerms \"Privacy policy\""));
+        app.tap("swPrivacityTerms");
+        app.tap("btnAcceptTerms");
+        app.grant();
+        assertEquals("{1=false, 2=true, 3=false}", backend("terms"));
+    }
+
+    @Test
     public void privacyPageOpensWhenTermsArePendingAndAcceptsThem() throws Exception {
         signUp();
         elsewhere("POST", "customer/acceptTerms", "{\"data\":[{\"privacyPolicy\":2,\"status\":false}]}");
@@ -82,6 +100,9 @@ public class MainScreenJobsTest extends SignedInTestBase {
         assertEquals("{1=true, 2=false, 3=false}", backend("terms"));
         assertTrue(screen(), screen().contains("fragment: WebViewFragment"));
 
+        // Accept's label reads on its background.
+        TextView accept = (TextView) app.find("btAccept");
+        assertNotEquals(accept.getCurrentTextColor(), ((GradientDrawable) accept.getBackground()).getColor().getDefaultColor());
         app.tap("btAccept");
         assertEquals("{1=true, 2=true, 3=false}", backend("terms"));
         assertEquals(MainActivity.class, app.current().getClass());

@@ -4,13 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.annotation.Config;
-
 import java.util.ArrayList;
 import java.util.List;
 
-/** A user who signed up by e-mail, in the profile tab and its menu; the phone is the start command's. */
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+/** A user who signed up by e-mail, in the profile tab and its menu. */
 abstract class ProfileTestBase extends SignedInTestBase {
 
     /** The profile menu as the backend sends it (catalogue.json, "profileMenu"). */

@@ -60,12 +60,14 @@ public class SignInJobsTest extends SignedInTestBase {
         register("{\"authentication\":2,\"token\":\"" + token + "\"}");
     }
 
-    /** Taps the row of a list that shows this text. */
+    /** Taps the row of a list that shows this text, scrolling the list to each row in turn. */
     private void pickText(String list, String text) {
         RecyclerView rv = (RecyclerView) app.find(list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (shows(rv.getChildAt(i), text)) {
-                app.pick(list, rv.getChildAdapterPosition(rv.getChildAt(i)));
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            app.scroll(list, i);
+            View row = rv.getLayoutManager().findViewByPosition(i);
+            if (row != null && shows(row, text)) {
+                app.pick(list, i);
                 return;
             }
         }
@@ -180,6 +182,7 @@ public class SignInJobsTest extends SignedInTestBase {
         String email = unique("fede");
         System.setProperty("yudonpay.signin.email", email);
         openMyAccount();
+        assertTrue(screen(), screen().contains("#ctvLoginType \"Sign up\""));
         app.tap("llLogin");
 
         app.tap("fabFbLogin");
@@ -187,6 +190,18 @@ public class SignInJobsTest extends SignedInTestBase {
         assertEquals(MainActivity.class, app.current().getClass());
         assertEquals("1", backend("auth"));
         assertEquals("1:" + email, backend("social"));
+    }
+
+    @Test
+    public void googleSignInOfAUserTheBackendDoesNotKnowRegistersThem() {
+        String email = unique("sol");
+        System.setProperty("yudonpay.signin.email", email);
+        openSignIn();
+
+        app.tap("fabGoogleLogin");
+
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals("2:" + email, backend("social"));
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.selrovan.yudonpay.jobs;
 
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -16,8 +14,6 @@ import com.selrovan.yudonpay.platform.widget.YudonpayWidgetProvider;
 import com.selrovan.yudonpay.platform.widget.v2.YDPWidgetProvider;
 
 import org.junit.Test;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +21,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
 
@@ -134,30 +129,23 @@ public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
     @Test
     public void touchIdIsSetUpInSettingsAndAskedAtTheNextStart() {
         signUp();
-        FingerprintManager fingerprints = app.app().getSystemService(FingerprintManager.class);
-        ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(app.app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        app.enrolFinger();
 
         app.tap("profile");
         app.pick("profileStatsList", 0);
         app.pick("list_form", 4);
         app.tap("swOption");
         assertTrue(screen(), screen().contains("#ivImage"));
-        sensor.authenticationSucceeds();
-        app.settle();
+        app.touchSensor(true);
         assertTrue(app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE).getBoolean("touchId", false));
 
         // At the next start the finger is asked before signing in; a finger it doesn't know is
         // told so and asked again.
         app.launch(null);
         assertTrue(screen(), screen().contains("#ivImage"));
-        sensor.authenticationFails();
-        app.settle();
+        app.touchSensor(false);
         assertTrue(screen(), screen().contains(app.app().getString(R.string.TXT_ALERT_FINGER_FAIL)));
-        sensor.authenticationSucceeds();
-        app.settle();
+        app.touchSensor(true);
         assertEquals(MainActivity.class, app.current().getClass());
     }
 }

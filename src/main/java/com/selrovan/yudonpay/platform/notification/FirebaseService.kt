@@ -6,9 +6,13 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.selrovan.yudonpay.core.persistence.SharedPreferencesHelper
 import com.selrovan.yudonpay.data.entity.GenericResponseEntity
+import com.selrovan.yudonpay.data.entity.clubs.ClubEntity
+import com.selrovan.yudonpay.data.entity.mapper.ClubEntityDataMapper
 import com.selrovan.yudonpay.data.source.remote.net.APIEndpointInterface
 import com.selrovan.yudonpay.domain.models.app.notification.Notification
 import com.selrovan.yudonpay.domain.models.requests.UpdateDeviceTokenRequest
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -46,6 +50,14 @@ class FirebaseService: FirebaseMessagingService() {
             }
 
             remoteMessage.notification
+
+            // The add-card screens 6000 and 6002 need the club itself, which the link code in
+            // LoadingActivity hands on from the stored clubs; a push hands it on the same way.
+            if (notification!!.screenId == 6000 || notification!!.screenId == 6002) {
+                val realm = Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
+                notification!!.`object` = ClubEntityDataMapper().transform(
+                    realm.where(ClubEntity::class.java).equalTo("id", notification!!.objectId).findFirst())
+            }
 
             when {
                 // A notification payload takes priority and goes to a local broadcast. A null

@@ -25,7 +25,8 @@ public class MainPresenter {
     private UCUserDataFactory ucUserDataFactory;
     private String url;
     /**
-     * Terms found by viewReady. Only the first one is answered by sendPrivacityTerms.
+     * Terms found by viewReady. Only the last one, the one shown, is answered by
+     * sendPrivacityTerms.
      */
     private ArrayList<PrivacityTermsForm> privacityTermsFormsItems = new ArrayList<>();
     private ArrayList<PrivacityTermsForm> privacityTermsFormsRequest = new ArrayList<>();
@@ -68,11 +69,11 @@ public class MainPresenter {
     }
 
     /**
-     * Needs viewReady to have collected at least one term first, since it reads index 0.
+     * Needs viewReady to have collected at least one term first, since it reads the last one.
      */
     public void sendPrivacityTerms(boolean checkValue) {
         // Send privacity term
-        PrivacityTermsForm privacityTerms = new PrivacityTermsForm(privacityTermsFormsItems.get(0).getId(), checkValue);
+        PrivacityTermsForm privacityTerms = new PrivacityTermsForm(privacityTermsFormsItems.get(privacityTermsFormsItems.size() - 1).getId(), checkValue);
         privacityTermsFormsRequest.add(privacityTerms);
         PrivacyTermsRequest privacyTermsRequest = new PrivacyTermsRequest(privacityTermsFormsRequest);
         ucUserDataFactory.setPrivacityTerms(privacyTermsRequest, new Handler<GenericResponseEntity>() {

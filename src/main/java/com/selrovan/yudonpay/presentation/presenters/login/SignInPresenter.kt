@@ -520,13 +520,8 @@ class SignInPresenter @Inject constructor(
 
                     override fun onError(exception: Exception?) {
                         if (exception is InvalidCredentialsException) {
-
-                            val registryRequest = SessionRequest()
-                            registryRequest.setToken(token)
-                            registryRequest.setAuthentication(loginType)
-                            registryRequest.osInfo = DeviceUtils.getOsInfo()
-                            registryRequest.deviceToken = SharedPreferencesHelper().loadFirebaseDeviceToken()
-
+                            // A user the backend doesn't know yet is registered with the same token.
+                            doRegistry(loginType, token)
                         } else {
                             // On other failures the provider session is closed first, so a retry
                             // needs a fresh provider login, and then the error is shown.
