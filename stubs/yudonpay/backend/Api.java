@@ -133,6 +133,8 @@ final class Api {
     final Map<Integer, Customer> customers = new LinkedHashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
     final List<String> outbox = new ArrayList<>();
+    /** Push messages on their way, as FCM carries them: the device token, then the data. */
+    final List<Object[]> pushes = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     final byte[] key = new byte[32];
     String lastSms;
@@ -354,6 +356,17 @@ final class Api {
             }
         }
         return null;
+    }
+
+    /** Sends a data message ("key", "value", ...) to the device the customer last registered, if any. */
+    void push(Customer c, String... data) {
+        if (!c.deviceToken.isEmpty()) {
+            Map<String, String> message = new LinkedHashMap<>();
+            for (int i = 0; i + 1 < data.length; i += 2) {
+                message.put(data[i], data[i + 1]);
+            }
+            pushes.add(new Object[] {c.deviceToken, message});
+        }
     }
 
     void acceptTermsAtSignup(Customer c, int agreeTerms) {

@@ -18,7 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -93,6 +96,22 @@ public final class BackendServer {
         synchronized (api) {
             return api.lastSms;
         }
+    }
+
+    /** Takes the push messages on their way to that device token, oldest first, as FCM hands them on. */
+    @SuppressWarnings("unchecked")
+    public List<Map<String, String>> takePushes(String token) {
+        List<Map<String, String>> messages = new ArrayList<>();
+        synchronized (api) {
+            for (Iterator<Object[]> i = api.pushes.iterator(); i.hasNext(); ) {
+                Object[] push = i.next();
+                if (push[0].equals(token)) {
+                    messages.add((Map<String, String>) push[1]);
+                    i.remove();
+                }
+            }
+        }
+        return messages;
     }
 
     /**

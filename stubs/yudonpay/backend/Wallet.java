@@ -131,6 +131,8 @@ final class Wallet {
                 return error(30050, "Nothing to verify", "This card is not waiting for a code.");
             }
             sms(a, r.me, k);
+            // The verify screen waits for this push to say the new code is on its way.
+            a.push(r.me, "screenId", "5000", "categorySpecial", "OK", "category", "We have sent you a new code.");
             return ok(30101, obj("data", a.cardJson(r.me, k)));
         });
     }
@@ -435,6 +437,8 @@ final class Wallet {
             k.smsCode = null;
             numbered(club, k);
             linked(club, k);
+            // The verify screen waits for this push to open the verified card.
+            a.push(r.me, "screenId", "2001", "objectId", String.valueOf(k.id));
             return ok(50031, obj("card", a.cardJson(r.me, k)));
         }
         JsonObject form = a.form(str(club, "oneClickForm"));

@@ -48,6 +48,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -209,6 +210,8 @@ public class AppDriver {
             // As on the phone, a view's animation moves on only as the view is drawn: one whose
             // window is gone (a removed fragment's exit) doesn't run on for ever.
             ShadowView.setUseRealViewAnimations(true);
+            // FCM hands the app its push token when the app first starts.
+            Robolectric.setupService(FirebaseService.class).onNewToken(token());
         }
     }
 
@@ -297,7 +300,10 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper, waits for the backend's answers and starts the activities asked for. */
+    /**
+     * Runs the main looper, waits for the backend's answers and its push messages, and starts the
+     * activities asked for.
+     */
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 12; i++) {
@@ -312,6 +318,10 @@ public class AppDriver {
                 for (Intent next : started) {
                     start(next);
                 }
+                quiet = 0;
+                continue;
+            }
+            if (receivePushes()) {
                 quiet = 0;
                 continue;
             }
@@ -669,6 +679,12 @@ public class AppDriver {
             extras.putString(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
         }
         boot();
+        receive(extras);
+        settle();
+    }
+
+    /** Hands one push message to the phone: a system notification, or FirebaseService. */
+    private void receive(Bundle extras) {
         RemoteMessage message = new RemoteMessage(extras);
         Activity a = current();
         if (message.getNotification() != null && (a == null || a instanceof LifecycleOwner
@@ -693,7 +709,24 @@ public class AppDriver {
             FirebaseService service = Robolectric.setupService(FirebaseService.class);
             service.onMessageReceived(message);
         }
-        settle();
+    }
+
+    private static String token() {
+        return FirebaseInstanceId.getInstance().getInstanceId().getResult(RuntimeException.class).getToken();
+    }
+
+    /** The push messages the backend has sent to this phone's token, handed on as FCM does. */
+    private boolean receivePushes() {
+        List<java.util.Map<String, String>> messages = backend == null || !booted ? new ArrayList<>()
+                : backend.takePushes(token());
+        for (java.util.Map<String, String> data : messages) {
+            Bundle extras = new Bundle();
+            for (java.util.Map.Entry<String, String> e : data.entrySet()) {
+                extras.putString(e.getKey(), e.getValue());
+            }
+            receive(extras);
+        }
+        return !messages.isEmpty();
     }
 
     private final List<Integer> notified = new ArrayList<>();

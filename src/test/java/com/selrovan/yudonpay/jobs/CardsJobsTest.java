@@ -336,11 +336,12 @@ public class CardsJobsTest extends SignedInTestBase {
         app.tap("ctvResend");
         assertFalse(AppDriver.backend().lastSms().equals(first));
         assertTrue(screen(), screen().matches("(?s).*#ctvResend \"0[0-4]:[0-5][0-9]\".*"));
+        // The backend's push says the new code is on its way.
+        assertTrue(screen(), screen().contains("#ctvTries \"We have sent you a new code.\""));
 
         app.sms("555000123", AppDriver.backend().lastSms());
         assertEquals(1, card(id).get("sync").getAsInt());
-        // The club's answer comes as a push that opens the card.
-        app.push("screenId=2001;objectId=" + id + ";category=card;categorySpecial=OK");
+        // The club's answer comes as the backend's push, which opens the card.
         assertEquals(CardDetailActivity.class, app.current().getClass());
     }
 
