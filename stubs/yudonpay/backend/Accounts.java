@@ -359,19 +359,18 @@ final class Accounts {
                 "help", a.cat.get("levelHelp"), "color", str(level, "color"));
     }
 
-    /** customer/profile/content: id 2 is the savings, id 3 the levels with their tasks. */
+    /** customer/profile/content: id 2 is the savings, id 3 the levels with their tasks (highlighted when done, percent 0 to 100). */
     static Reply content(Api a, Req r) {
         int id = r.qi("id", -1);
         Customer c = r.me;
         if (id == 3) {
-            JsonObject current = level(a, c);
             List<JsonObject> categories = new ArrayList<>();
             for (JsonObject level : list(a.cat, "levels")) {
                 List<JsonObject> tasks = new ArrayList<>();
                 for (JsonObject t : list(level, "tasks")) {
                     float percent = Math.min(1f, metric(a, c, str(t, "metric")) / (float) Math.max(1, num(t, "target")));
                     tasks.add(obj("title", str(t, "title"), "description", str(t, "description"),
-                            "highlighted", num(level, "id") == num(current, "id"), "percent", percent));
+                            "highlighted", percent >= 1f, "percent", percent * 100));
                 }
                 categories.add(obj("title", str(level, "title"), "image", str(level, "image"),
                         "color", str(level, "color"), "tasks", tasks));

@@ -2,10 +2,12 @@ package com.selrovan.yudonpay.jobs;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.host.AppDriver;
@@ -23,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Settings, change password, help, levels and savings (issue 13, jobs 9 to 13). */
 public class SettingsJobsTest extends ProfileTestBase {
@@ -148,18 +151,43 @@ public class SettingsJobsTest extends ProfileTestBase {
         assertTrue(screen(), screen().contains("fragment: WalkthroughFragment"));
     }
 
+    /** The level's tasks as shown: title, "done" when ticked, and the bar's progress of 100. */
+    private String tasks() {
+        RecyclerView rows = (RecyclerView) app.find("rvTasks");
+        StringBuilder tasks = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            boolean done = shadowOf(((ImageView) row.findViewById(R.id.checkImage)).getDrawable())
+                    .getCreatedFromResId() == R.drawable.level_tick_on;
+            tasks.append(((TextView) row.findViewById(R.id.taskTitle)).getText()).append(done ? " done " : " ")
+                    .append(Math.round(((RoundCornerProgressBar) row.findViewById(R.id.progressBar)).getProgress())).append("; ");
+        }
+        return tasks.toString();
+    }
+
     @Test
     public void levelsListEveryLevelWithItsTasksAndOpenOne() {
-        startAnonymously();
+        signUpByEmail();
+        menu(ACCOUNT);
+        app.pick("rvForm", 1);
+        app.pick("chipGroup", 0);
+        app.pick("chipGroup", 2);
+        app.tap("bt_save");
+        app.back();
         app.pick("profileStatsList", 2);
         RecyclerView levels = (RecyclerView) app.find("levelsList");
         assertEquals(3, levels.getAdapter().getItemCount());
         assertTrue(screen(), screen().contains("\"Add 2 cards\""));
 
+        // Signed up, no card yet: the bar of a task not begun shows at least half (TasksAdapter).
+        app.pick("levelsList", 0);
+        assertEquals("Sign up done 100; Add 2 cards 50; ", tasks());
+        app.back();
+        app.pick("profileStatsList", 2);
         app.pick("levelsList", 1);
         assertEquals("Silver", text("header_text"));
         assertEquals(2, ((RecyclerView) app.find("rvTasks")).getAdapter().getItemCount());
-        assertTrue(screen(), screen().contains("\"Pick 3 interests\""));
+        assertEquals("Link a card 50; Pick 3 interests 67; ", tasks());
     }
 
     @Test
