@@ -12,8 +12,9 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 /**
- * Sits over the anchor (or under it, with withShowBelow) and points at the anchor's centre. Its
- * place is worked out again before each draw, in the coordinates of the parent it was added to.
+ * Sits over the anchor (or under it, with withShowBelow or when there is no room over it), kept
+ * inside its parent, and points at the anchor's centre. Its place is worked out again before each
+ * draw, in the coordinates of the parent it was added to.
  */
 public class ToolTipView extends FrameLayout {
 
@@ -31,6 +32,8 @@ public class ToolTipView extends FrameLayout {
     private OnToolTipViewClickedListener listener;
     /** The anchor's centre, across this view. */
     private float pointerX;
+    /** Under the anchor rather than over it. */
+    private boolean below;
 
     private final ViewTreeObserver.OnPreDrawListener placer = new ViewTreeObserver.OnPreDrawListener() {
         @Override
@@ -79,10 +82,15 @@ public class ToolTipView extends FrameLayout {
             }
             bubble.addView(content);
         }
-        // Room for the pointer on the side that faces the anchor.
+        setBelow(toolTip.isShowBelow());
+    }
+
+    /** Room for the pointer on the side that faces the anchor. */
+    private void setBelow(boolean below) {
+        this.below = below;
         LayoutParams params = (LayoutParams) bubble.getLayoutParams();
-        params.topMargin = toolTip.isShowBelow() ? pointerSize : 0;
-        params.bottomMargin = toolTip.isShowBelow() ? 0 : pointerSize;
+        params.topMargin = below ? pointerSize : 0;
+        params.bottomMargin = below ? 0 : pointerSize;
         bubble.setLayoutParams(params);
     }
 
@@ -110,7 +118,7 @@ public class ToolTipView extends FrameLayout {
         }
         float x = Math.max(pointerSize, Math.min(getWidth() - pointerSize, pointerX));
         pointer.reset();
-        if (toolTip.isShowBelow()) {
+        if (below) {
             pointer.moveTo(x, 0);
             pointer.lineTo(x - pointerSize, pointerSize);
             pointer.lineTo(x + pointerSize, pointerSize);
@@ -125,7 +133,8 @@ public class ToolTipView extends FrameLayout {
     }
 
     /**
-     * Moves this view next to the anchor: over or under it, and across as the tooltip's Position says.
+     * Moves this view next to the anchor: over it where it fits, else under it, and across as the
+     * tooltip's Position says.
      */
     private void place() {
         if (toolTip == null || anchorView == null || !(getParent() instanceof View) || getWidth() == 0) {
@@ -153,9 +162,12 @@ public class ToolTipView extends FrameLayout {
                 break;
         }
         x = Math.max(0, Math.min(parent.getWidth() - getWidth(), x));
-        float y = toolTip.isShowBelow()
-                ? anchorTop + anchorView.getHeight() + toolTip.getVerticalOffset()
-                : anchorTop - getHeight() - toolTip.getVerticalOffset();
+        float over = anchorTop - getHeight() - toolTip.getVerticalOffset();
+        if (below != (toolTip.isShowBelow() || over < 0)) {
+            setBelow(!below);
+        }
+        float y = below ? anchorTop + anchorView.getHeight() + toolTip.getVerticalOffset() : over;
+        y = Math.max(0, Math.min(parent.getHeight() - getHeight(), y));
 
         if (x != getX() || y != getY() || anchorCentre - x != pointerX) {
             pointerX = anchorCentre - x;

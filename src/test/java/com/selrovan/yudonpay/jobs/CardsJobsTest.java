@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -123,6 +125,28 @@ public class CardsJobsTest extends SignedInTestBase {
         throw new AssertionError("no top club " + name + " on " + screen());
     }
 
+    /** A finger on the view where it is drawn, which must be inside the screen. */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = app.current().getWindow().getDecorView();
+        assertTrue(at[0] + "," + at[1] + " " + screen(), at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        app.settle();
+    }
+
+    /** Closes each first-time tip shown, by a finger on it. */
+    private void closeTips() {
+        while (screen().contains("#tvToolTip")) {
+            View tip = app.find("tvToolTip");
+            touch(tip);
+            assertFalse(screen(), tip.isAttachedToWindow());
+        }
+    }
+
     /** Scans a club's card from the top clubs and adds it: the scan, then the club's form. */
     private void addScannedCard(String club, String number) throws Exception {
         pickTopClub(club);
@@ -168,14 +192,21 @@ public class CardsJobsTest extends SignedInTestBase {
         start();
         addCard("1", "1000000001");
         addCard("5", "5000000001");
+        for (int i = 1; i <= 4; i++) {
+            addCard("4", "400000010" + i);
+        }
         app.tap("home");
         app.tap("cards");
 
         String s = screen();
         assertTrue(s, s.contains("#txt_card_club \"FreshMart\"") && s.contains("#txt_card_club \"Book Nook\""));
         assertTrue(s, s.contains("#tvToolTip \"Tap here to add a card\""));
-        app.tap("tvToolTip");
+        touch(app.find("tvToolTip"));
         assertFalse(screen().contains("Tap here to add a card"));
+        // Six cards: the move tip shows by the second card.
+        assertTrue(screen(), screen().contains("#tvToolTip \"Hold and drag to move your cards\""));
+        touch(app.find("tvToolTip"));
+        assertFalse(screen().contains("#tvToolTip"));
 
         // A drag of the first card behind the second, as the drag manager reports it.
         RecyclerView list = (RecyclerView) app.find("rvCards");
@@ -194,6 +225,8 @@ public class CardsJobsTest extends SignedInTestBase {
         app.settle();
         s = screen();
         assertTrue(s, s.indexOf("\"Book Nook\"") < s.indexOf("\"FreshMart\""));
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(5));
+        assertEquals(CardDetailActivity.class, app.current().getClass());
     }
 
     // ---- 4. add a card by the club's form -----------------------------------------------------
@@ -353,8 +386,10 @@ public class CardsJobsTest extends SignedInTestBase {
         joinBeautyCornerElsewhere();
         app.back();
         app.online(false);
+        reload();
+        closeTips();
 
-        app.pick("rvCards", 0);
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
         assertTrue(screen(), screen().contains("fragment: NonAvailableCardFragment"));
         app.tap("img_close");
         assertEquals(MainActivity.class, app.current().getClass());
@@ -470,7 +505,11 @@ public class CardsJobsTest extends SignedInTestBase {
         app.back();
 
         app.online(false);
-        app.pick("rvCards", 0);
+        reload();
+        // The offline tip shows under the header's no-connection icon.
+        assertTrue(screen(), screen().contains("#tvToolTip \"You are offline. Some data may be out of date.\""));
+        closeTips();
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
         assertTrue(screen(), screen().contains("fragment: BarcodeFragment"));
         assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
     }
