@@ -76,10 +76,9 @@ final class Wallet {
             if (k == null || k.club != null) {
                 return error(30040, "Card not found", "This custom card is not in your wallet.");
             }
-            String front = a.saveImage("cards", str(r.b(), "imageFront"));
-            String barcode = a.saveImage("cards", str(r.b(), "imageBarcode"));
-            k.front = front.isEmpty() ? k.front : front;
-            k.barcode = barcode.isEmpty() ? k.barcode : barcode;
+            // A photo left out stays; one sent empty is deleted.
+            k.front = r.b().has("imageFront") ? a.saveImage("cards", str(r.b(), "imageFront")) : k.front;
+            k.barcode = r.b().has("imageBarcode") ? a.saveImage("cards", str(r.b(), "imageBarcode")) : k.barcode;
             return ok(30031, a.cardJson(r.me, k));
         });
         a.route("DELETE card", AUTH, r -> {
@@ -288,7 +287,8 @@ final class Wallet {
         k.clubName = name;
         k.number = number;
         k.rawBidi = number;
-        k.barCodeType = num(b, "typeBarCode") > 0 ? num(b, "typeBarCode") : 1;
+        // 0 when the number was typed rather than scanned: the card has no barcode but its photo.
+        k.barCodeType = num(b, "typeBarCode");
         k.tab = num(b, "tabList");
         k.front = a.saveImage("cards", str(b, "imageFront"));
         k.barcode = a.saveImage("cards", str(b, "imageBarcode"));

@@ -27,6 +27,7 @@ import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -73,9 +74,9 @@ public class CardsJobsTest extends SignedInTestBase {
         assertTrue(screen(), screen().contains("#btJoin \"Join\""));
     }
 
-    /** A Beauty Corner sign-up sent from elsewhere: its card waits for the SMS code. */
-    private String joinBeautyCornerElsewhere() throws Exception {
-        String id = JsonParser.parseString(elsewhere("POST", "oneclick/new", "{\"club\":\"2\"}")).getAsJsonObject()
+    /** A sign-up to a one-click club with SMS (Beauty Corner, 2) sent from elsewhere: its card waits for the SMS code. */
+    private String joinElsewhere(String club) throws Exception {
+        String id = JsonParser.parseString(elsewhere("POST", "oneclick/new", "{\"club\":\"" + club + "\"}")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("card").get("id").getAsString();
         elsewhere("PUT", "oneclick/form", "{\"id\":201,\"idCard\":" + id + ",\"fields\":["
                 + "{\"id\":20111,\"defaultValue\":\"Ana\"},{\"id\":20112,\"defaultValue\":\"Lopez\"},"
@@ -354,7 +355,7 @@ public class CardsJobsTest extends SignedInTestBase {
     public void theSmsCodeIsReadFromTheSmsAfterAWrongCodeAndAResend() throws Exception {
         start();
         signUpFromOneClick("Beauty Corner");
-        String id = joinBeautyCornerElsewhere();
+        String id = joinElsewhere("2");
         app.back();
         app.pick("rvCards", 0);
         app.tap("ctvStatusAction");
@@ -383,7 +384,7 @@ public class CardsJobsTest extends SignedInTestBase {
     public void offlineACardWithoutNumberIsNotAvailableAndAddingNeedsTheNetwork() throws Exception {
         start();
         signUpFromOneClick("Beauty Corner");
-        joinBeautyCornerElsewhere();
+        joinElsewhere("2");
         app.back();
         app.online(false);
         reload();
@@ -512,5 +513,44 @@ public class CardsJobsTest extends SignedInTestBase {
         touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
         assertTrue(screen(), screen().contains("fragment: BarcodeFragment"));
         assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
+    }
+
+    // ---- the card's info part (issue 21) -------------------------------------------------------
+
+    @Test
+    public void cardsWithoutBarcodeShowTheirInfoWhereTheirPhotosAreReplacedAndTheCardVerified() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        // A custom card whose number was typed (no barcode), and a Wok Garden card (type 6) waiting for its SMS code.
+        elsewhere("POST", "card/custom", "{\"clubName\":\"Gym Plus\",\"number\":\"555124\",\"tabList\":0}");
+        String custom = cardId("555124");
+        String club = joinElsewhere("8");
+        app.back();
+
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#llCardPhotos"));
+        app.tap("containerFrontImage");
+        app.tap("btn_option1");
+        app.photo(300, 200);
+        app.tap("btPicPickerDone");
+        assertTrue(card(custom).getAsJsonObject("images").has("front"));
+        // Opened again, the card offers to delete the photo it has.
+        app.back();
+        app.pick("rvCards", 0);
+        app.tap("containerFrontImage");
+        app.tap("btn_option4");
+        assertFalse(card(custom).getAsJsonObject("images").has("front"));
+        // Delete asks first, in a dialog made on the application's context.
+        app.pick("slPromos", 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        app.settle();
+        assertFalse(elsewhere("GET", "card?tabList=0", null).contains("555124"));
+
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#button_content \"Verify\""));
+        app.pick("slPromos", 1);
+        assertTrue(screen(), screen().contains("fragment: VerifySMSFragment"));
+        app.sms("555000123", AppDriver.backend().lastSms());
+        assertEquals(1, card(club).get("sync").getAsInt());
     }
 }
