@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -71,9 +74,9 @@ public class CardsJobsTest extends SignedInTestBase {
         assertTrue(screen(), screen().contains("#btJoin \"Join\""));
     }
 
-    /** A Beauty Corner sign-up sent from elsewhere: its card waits for the SMS code. */
-    private String joinBeautyCornerElsewhere() throws Exception {
-        String id = JsonParser.parseString(elsewhere("POST", "oneclick/new", "{\"club\":\"2\"}")).getAsJsonObject()
+    /** A sign-up to a one-click club with SMS (Beauty Corner, 2) sent from elsewhere: its card waits for the SMS code. */
+    private String joinElsewhere(String club) throws Exception {
+        String id = JsonParser.parseString(elsewhere("POST", "oneclick/new", "{\"club\":\"" + club + "\"}")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("card").get("id").getAsString();
         elsewhere("PUT", "oneclick/form", "{\"id\":201,\"idCard\":" + id + ",\"fields\":["
                 + "{\"id\":20111,\"defaultValue\":\"Ana\"},{\"id\":20112,\"defaultValue\":\"Lopez\"},"
@@ -123,6 +126,28 @@ public class CardsJobsTest extends SignedInTestBase {
         throw new AssertionError("no top club " + name + " on " + screen());
     }
 
+    /** A finger on the view where it is drawn, which must be inside the screen. */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = app.current().getWindow().getDecorView();
+        assertTrue(at[0] + "," + at[1] + " " + screen(), at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        app.settle();
+    }
+
+    /** Closes each first-time tip shown, by a finger on it. */
+    private void closeTips() {
+        while (screen().contains("#tvToolTip")) {
+            View tip = app.find("tvToolTip");
+            touch(tip);
+            assertFalse(screen(), tip.isAttachedToWindow());
+        }
+    }
+
     /** Scans a club's card from the top clubs and adds it: the scan, then the club's form. */
     private void addScannedCard(String club, String number) throws Exception {
         pickTopClub(club);
@@ -168,14 +193,21 @@ public class CardsJobsTest extends SignedInTestBase {
         start();
         addCard("1", "1000000001");
         addCard("5", "5000000001");
+        for (int i = 1; i <= 4; i++) {
+            addCard("4", "400000010" + i);
+        }
         app.tap("home");
         app.tap("cards");
 
         String s = screen();
         assertTrue(s, s.contains("#txt_card_club \"FreshMart\"") && s.contains("#txt_card_club \"Book Nook\""));
         assertTrue(s, s.contains("#tvToolTip \"Tap here to add a card\""));
-        app.tap("tvToolTip");
+        touch(app.find("tvToolTip"));
         assertFalse(screen().contains("Tap here to add a card"));
+        // Six cards: the move tip shows by the second card.
+        assertTrue(screen(), screen().contains("#tvToolTip \"Hold and drag to move your cards\""));
+        touch(app.find("tvToolTip"));
+        assertFalse(screen().contains("#tvToolTip"));
 
         // A drag of the first card behind the second, as the drag manager reports it.
         RecyclerView list = (RecyclerView) app.find("rvCards");
@@ -194,6 +226,8 @@ public class CardsJobsTest extends SignedInTestBase {
         app.settle();
         s = screen();
         assertTrue(s, s.indexOf("\"Book Nook\"") < s.indexOf("\"FreshMart\""));
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(5));
+        assertEquals(CardDetailActivity.class, app.current().getClass());
     }
 
     // ---- 4. add a card by the club's form -----------------------------------------------------
@@ -321,7 +355,7 @@ public class CardsJobsTest extends SignedInTestBase {
     public void theSmsCodeIsReadFromTheSmsAfterAWrongCodeAndAResend() throws Exception {
         start();
         signUpFromOneClick("Beauty Corner");
-        String id = joinBeautyCornerElsewhere();
+        String id = joinElsewhere("2");
         app.back();
         app.pick("rvCards", 0);
         app.tap("ctvStatusAction");
@@ -351,11 +385,13 @@ public class CardsJobsTest extends SignedInTestBase {
     public void offlineACardWithoutNumberIsNotAvailableAndAddingNeedsTheNetwork() throws Exception {
         start();
         signUpFromOneClick("Beauty Corner");
-        joinBeautyCornerElsewhere();
+        joinElsewhere("2");
         app.back();
         app.online(false);
+        reload();
+        closeTips();
 
-        app.pick("rvCards", 0);
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
         assertTrue(screen(), screen().contains("fragment: NonAvailableCardFragment"));
         app.tap("img_close");
         assertEquals(MainActivity.class, app.current().getClass());
@@ -471,8 +507,51 @@ public class CardsJobsTest extends SignedInTestBase {
         app.back();
 
         app.online(false);
-        app.pick("rvCards", 0);
+        reload();
+        // The offline tip shows under the header's no-connection icon.
+        assertTrue(screen(), screen().contains("#tvToolTip \"You are offline. Some data may be out of date.\""));
+        closeTips();
+        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
         assertTrue(screen(), screen().contains("fragment: BarcodeFragment"));
         assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
+    }
+
+    // ---- the card's info part (issue 21) -------------------------------------------------------
+
+    @Test
+    public void cardsWithoutBarcodeShowTheirInfoWhereTheirPhotosAreReplacedAndTheCardVerified() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        // A custom card whose number was typed (no barcode), and a Wok Garden card (type 6) waiting for its SMS code.
+        elsewhere("POST", "card/custom", "{\"clubName\":\"Gym Plus\",\"number\":\"555124\",\"tabList\":0}");
+        String custom = cardId("555124");
+        String club = joinElsewhere("8");
+        app.back();
+
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#llCardPhotos"));
+        app.tap("containerFrontImage");
+        app.tap("btn_option1");
+        app.photo(300, 200);
+        app.tap("btPicPickerDone");
+        assertTrue(card(custom).getAsJsonObject("images").has("front"));
+        // Opened again, the card offers to delete the photo it has.
+        app.back();
+        app.pick("rvCards", 0);
+        app.tap("containerFrontImage");
+        app.tap("btn_option4");
+        assertFalse(card(custom).getAsJsonObject("images").has("front"));
+        // Delete asks first, in a dialog made on the application's context.
+        app.pick("slPromos", 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        app.settle();
+        assertFalse(elsewhere("GET", "card?tabList=0", null).contains("555124"));
+
+        app.pick("rvCards", 0);
+        assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#button_content \"Verify\""));
+        app.pick("slPromos", 1);
+        assertTrue(screen(), screen().contains("fragment: VerifySMSFragment"));
+        app.sms("555000123", AppDriver.backend().lastSms());
+        assertEquals(1, card(club).get("sync").getAsInt());
     }
 }
