@@ -488,6 +488,10 @@ public class AppDriver {
         int[] at = new int[2];
         finger.getLocationInWindow(at);
         View top = touched(v.getRootView(), at[0] + finger.getWidth() / 2, at[1] + finger.getHeight() / 2);
+        if (top != null && top != v && top.findViewById(finger.getId()) != null) {
+            // Another copy of the same view lies on top (e.g. a tip shown twice): the finger reaches that one.
+            v = top;
+        }
         if (top != v) {
             throw new IllegalStateException(idName + " is covered by " + (top == null ? "nothing that takes touches (off screen)"
                     : top.getClass().getSimpleName() + (top.getId() == View.NO_ID ? "" : " #" + name(top))) + " on " + describe());

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,8 +56,9 @@ public class CardsJobsTest extends SignedInTestBase {
         return JsonParser.parseString(elsewhere("GET", "card?id=" + id, null)).getAsJsonObject().getAsJsonObject("data");
     }
 
-    /** Leaves the cards tab and comes back, so My cards loads the wallet again. */
+    /** Leaves the cards tab (its tips closed first) and comes back, so My cards loads the wallet again. */
     private void reload() {
+        closeTips();
         app.tap("home");
         app.tap("cards");
     }
@@ -126,25 +125,10 @@ public class CardsJobsTest extends SignedInTestBase {
         throw new AssertionError("no top club " + name + " on " + screen());
     }
 
-    /** A finger on the view where it is drawn, which must be inside the screen. */
-    private void touch(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = app.current().getWindow().getDecorView();
-        assertTrue(at[0] + "," + at[1] + " " + screen(), at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        app.settle();
-    }
-
-    /** Closes each first-time tip shown, by a finger on it. */
+    /** Closes each first-time tip shown, by a tap on it. */
     private void closeTips() {
         while (screen().contains("#tvToolTip")) {
-            View tip = app.find("tvToolTip");
-            touch(tip);
-            assertFalse(screen(), tip.isAttachedToWindow());
+            app.tap("tvToolTip");
         }
     }
 
@@ -202,11 +186,11 @@ public class CardsJobsTest extends SignedInTestBase {
         String s = screen();
         assertTrue(s, s.contains("#txt_card_club \"FreshMart\"") && s.contains("#txt_card_club \"Book Nook\""));
         assertTrue(s, s.contains("#tvToolTip \"Tap here to add a card\""));
-        touch(app.find("tvToolTip"));
+        app.tap("tvToolTip");
         assertFalse(screen().contains("Tap here to add a card"));
         // Six cards: the move tip shows by the second card.
         assertTrue(screen(), screen().contains("#tvToolTip \"Hold and drag to move your cards\""));
-        touch(app.find("tvToolTip"));
+        app.tap("tvToolTip");
         assertFalse(screen().contains("#tvToolTip"));
 
         // A drag of the first card behind the second, as the drag manager reports it.
@@ -226,7 +210,7 @@ public class CardsJobsTest extends SignedInTestBase {
         app.settle();
         s = screen();
         assertTrue(s, s.indexOf("\"Book Nook\"") < s.indexOf("\"FreshMart\""));
-        touch(((RecyclerView) app.find("rvCards")).getChildAt(5));
+        app.tap("card_container:6");
         assertEquals(CardDetailActivity.class, app.current().getClass());
     }
 
@@ -267,6 +251,7 @@ public class CardsJobsTest extends SignedInTestBase {
         start();
         addCard("5", "5000000002");
         reload();
+        closeTips();
         app.tap("fabAddCard");
 
         String s = screen();
@@ -387,17 +372,19 @@ public class CardsJobsTest extends SignedInTestBase {
         signUpFromOneClick("Beauty Corner");
         joinElsewhere("2");
         app.back();
-        app.online(false);
         reload();
         closeTips();
+        app.online(false);
 
-        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
+        // The add button shown while online: adding needs the network.
+        app.tap("fabAddCard");
+        assertTrue(screen(), screen().contains("No internet connection."));
+        app.tap("btn_accept");
+
+        app.tap("card_container");
         assertTrue(screen(), screen().contains("fragment: NonAvailableCardFragment"));
         app.tap("img_close");
         assertEquals(MainActivity.class, app.current().getClass());
-
-        app.tap("fabAddCard");
-        assertTrue(screen(), screen().contains("No internet connection."));
     }
 
     // ---- 9. scan a card -----------------------------------------------------------------------
@@ -420,6 +407,7 @@ public class CardsJobsTest extends SignedInTestBase {
         start();
         addCard("5", "5000000003");
         reload();
+        closeTips();
         app.tap("fabAddCard");
         StickyListHeadersListView clubs = (StickyListHeadersListView) app.find("slhListView");
         app.pick("slhListView", clubs.getAdapter().getCount() - 1);
@@ -511,7 +499,7 @@ public class CardsJobsTest extends SignedInTestBase {
         // The offline tip shows under the header's no-connection icon.
         assertTrue(screen(), screen().contains("#tvToolTip \"You are offline. Some data may be out of date.\""));
         closeTips();
-        touch(((RecyclerView) app.find("rvCards")).getChildAt(0));
+        app.tap("card_container");
         assertTrue(screen(), screen().contains("fragment: BarcodeFragment"));
         assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
     }

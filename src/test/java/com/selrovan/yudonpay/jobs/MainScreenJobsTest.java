@@ -38,6 +38,9 @@ public class MainScreenJobsTest extends SignedInTestBase {
         app.tap("home");
         assertTrue(screen(), screen().contains("fragment: OfflineFragment") && screen().contains("\"Catalogue\""));
         app.tap("cards");
+        // The offline tip asks to be read first: a tap on it closes it.
+        assertTrue(screen(), screen().contains("#tvToolTip \"You are offline. Some data may be out of date.\""));
+        app.tap("tvToolTip");
         app.tap("profile");
         assertTrue(screen(), screen().contains("fragment: OfflineFragment") && screen().contains("#header_text \"Settings\""));
     }
