@@ -207,8 +207,8 @@ public class AppDriver {
                 Security.addProvider(new AndroidKeyStoreProvider());
             }
             grantInstallPermissions();
-            // As on the phone, a view's animation moves on only as the view is drawn: one whose
-            // window is gone (a removed fragment's exit) doesn't run on for ever.
+            // As on the phone, a view's animation moves on only as the view is drawn (settle draws
+            // the screen in front): one whose window is gone (a removed fragment's exit) stops.
             ShadowView.setUseRealViewAnimations(true);
             // FCM hands the app its push token when the app first starts.
             Robolectric.setupService(FirebaseService.class).onNewToken(token());
@@ -308,6 +308,7 @@ public class AppDriver {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 12; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame();
             // Robolectric hands the started intents back newest first; start them in their order.
             List<Intent> started = new ArrayList<>();
             for (Intent next = shadowOf(app()).getNextStartedActivity(); next != null;
@@ -334,6 +335,39 @@ public class AppDriver {
             boolean busy = backend != null && backend.busy() || calling();
             quiet = busy ? 0 : quiet + 1;
         }
+    }
+
+    private Canvas frame;
+
+    /** Draws the screen in front, as the phone does each frame: its views' animations move on. */
+    private void frame() {
+        Activity a = current();
+        if (a != null && !a.isFinishing() && !a.isDestroyed()) {
+            if (frame == null) {
+                android.util.DisplayMetrics screen = app().getResources().getDisplayMetrics();
+                frame = new Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888));
+            }
+            draw(a.getWindow().getDecorView(), frame);
+            Dialog dialog = topDialog();
+            if (dialog != null) {
+                draw(dialog.getWindow().getDecorView(), frame);
+            }
+        }
+    }
+
+    /** Draws a window's views as the phone's ViewRootImpl does, at the frame's time. */
+    private static void draw(View window, Canvas canvas) {
+        Object attachInfo = field(window, "mAttachInfo");
+        if (attachInfo != null) {
+            try {
+                Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
+                time.setAccessible(true);
+                time.setLong(attachInfo, android.os.SystemClock.uptimeMillis());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        window.draw(canvas);
     }
 
     /** True while one of the app's calls is on its way: OkHttp names its thread after the call's URL. */
@@ -1115,7 +1149,7 @@ public class AppDriver {
         int w = Math.max(decor.getWidth(), 1);
         int h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        draw(decor, new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
