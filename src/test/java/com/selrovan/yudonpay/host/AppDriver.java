@@ -509,13 +509,13 @@ public class AppDriver {
             v = p.hasOnClickListeners() ? p : v;
         }
         if (!v.isShown()) {
-            throw new IllegalStateException(idName + " is not shown" + " on " + describe());
+            throw new IllegalStateException(idName + " is not shown on " + describe());
         }
         if (v.getRootView() != root()) {
-            throw new IllegalStateException(idName + " is behind a dialog" + " on " + describe());
+            throw new IllegalStateException(idName + " is behind a dialog on " + describe());
         }
         if (!v.isEnabled()) {
-            throw new IllegalStateException(idName + " is disabled" + " on " + describe());
+            throw new IllegalStateException(idName + " is disabled on " + describe());
         }
         finger.requestRectangleOnScreen(new Rect(0, 0, finger.getWidth(), finger.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
