@@ -528,7 +528,7 @@ public class AppDriver {
         }
         if (top != v) {
             throw new IllegalStateException(idName + " is covered by " + (top == null ? "nothing that takes touches (off screen)"
-                    : top.getClass().getSimpleName() + (top.getId() == View.NO_ID ? "" : " #" + name(top))) + " on " + describe());
+                    : top.getClass().getSimpleName() + (name(top) == null ? "" : " #" + name(top))) + " on " + describe());
         }
         v.performClick();
         settle();
@@ -553,11 +553,15 @@ public class AppDriver {
         return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
+    /** The view's id name, or null when it has none the resources know. */
     private static String name(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
-            return String.valueOf(v.getId());
+            return null;
         }
     }
 
@@ -1116,14 +1120,7 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = null;
-        if (v.getId() != View.NO_ID) {
-            try {
-                id = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                id = null;
-            }
-        }
+        String id = name(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (id != null || (text != null && text.length() > 0)) {
             sb.append(indent).append(v.getClass().getSimpleName());
