@@ -100,6 +100,9 @@ public class AppDriver {
     /** The activities of the stack that another covers (paused and stopped, as on the phone). */
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
+    /** The activities the host started itself (launchActivity), which owe no activity a result. */
+    private final Set<ActivityController<? extends Activity>> launched = new HashSet<>();
+
     /** Intents the app sent that none of its activities takes (a browser, a mail app, a store). */
     private final List<Intent> sent = new ArrayList<>();
     private int sentShown;
@@ -186,6 +189,7 @@ public class AppDriver {
             intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         }
         start(intent);
+        launched.add(stack.get(stack.size() - 1));
         settle();
         return current();
     }
@@ -391,11 +395,9 @@ public class AppDriver {
                 stack.remove(i);
                 if (!stack.isEmpty() && i > 0 && i == stack.size()) {
                     ActivityController<? extends Activity> top = stack.get(i - 1);
-                    try {
+                    if (!launched.remove(c)) {
                         shadowOf(top.get()).receiveResult(c.getIntent(),
                                 shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-                    } catch (RuntimeException e) {
-                        // Started by the host (launchActivity), not by the activity below: no result for it.
                     }
                     if (stopped.remove(top)) {
                         top.restart().resume();
