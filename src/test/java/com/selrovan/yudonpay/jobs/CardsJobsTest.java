@@ -2,8 +2,10 @@ package com.selrovan.yudonpay.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +27,6 @@ import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -259,6 +260,13 @@ public class CardsJobsTest extends SignedInTestBase {
         for (String club : new String[]{"Beauty Corner", "Book Nook", "FreshMart", "Fuel&Go", "Urban Style"}) {
             assertTrue(s, s.contains("#txt_club_title \"" + club + "\""));
         }
+        // A search, then the box cleared: each club is back under its own letter.
+        app.type("etSearch", "Fresh");
+        s = screen();
+        assertTrue(s, s.contains("#txt_club_title \"FreshMart\"") && !s.contains("\"Book Nook\""));
+        app.type("etSearch", "");
+        s = screen();
+        assertTrue(s, s.contains("#header \"B\"") && s.contains("#header \"F\"") && s.contains("#header \"U\""));
         app.tap("btnRight");
         s = screen();
         assertTrue(s, s.contains("#item_title \"All\"") && s.contains("#item_title \"Supermarkets\""));
@@ -529,14 +537,19 @@ public class CardsJobsTest extends SignedInTestBase {
         app.tap("containerFrontImage");
         app.tap("btn_option4");
         assertFalse(card(custom).getAsJsonObject("images").has("front"));
-        // Delete asks first, in a dialog made on the application's context.
+        // Delete asks first: No keeps the card, Yes removes it.
         app.pick("slPromos", 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
-        app.settle();
+        app.tap("btn_cancel");
+        assertTrue(elsewhere("GET", "card?tabList=0", null).contains("555124"));
+        app.pick("slPromos", 0);
+        app.tap("btn_accept");
         assertFalse(elsewhere("GET", "card?tabList=0", null).contains("555124"));
 
         app.pick("rvCards", 0);
         assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#button_content \"Verify\""));
+        // The buttons keep a background of their own when the card takes its club's colour.
+        assertNotEquals(((GradientDrawable) app.find("clCard").getBackground()).getColor().getDefaultColor(),
+                ((GradientDrawable) app.find("button_form").getBackground()).getColor().getDefaultColor());
         app.pick("slPromos", 1);
         assertTrue(screen(), screen().contains("fragment: VerifySMSFragment"));
         app.sms("555000123", AppDriver.backend().lastSms());

@@ -85,6 +85,14 @@ public class LinksAndPushJobsTest extends SignedInTestBase {
         app.tapNotification();
         assertEquals(PromotionDetailActivity.class, app.current().getClass());
         assertTrue(screen(), screen().contains(PROMOTION));
+
+        // The add-card screen gets its club, as from a push while the app is in front.
+        app.home();
+        app.push("gcm.notification.title=Join;gcm.notification.body=FreshMart;screenId=6000;objectId=1");
+        app.tapNotification();
+        app.type("etCardNumber", "4006381333931");
+        app.tap("btnAdd");
+        assertEquals(CardDetailActivity.class, app.current().getClass());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         menu(HELP);
         assertTrue(screen(), screen().contains("\"" + string(R.string.TXT_SETTINGS_BUTTON_FAQ) + "\""));
         assertTrue(screen(), screen().contains("\"" + string(R.string.TXT_SETTINGS_QUESTIONS) + "\""));
+        assertFalse(screen(), app.find("llLogin").isShown() || app.find("llExit").isShown());
     }
 
     @Test

@@ -135,7 +135,7 @@ public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
         app.pick("profileStatsList", 0);
         app.pick("list_form", 4);
         app.tap("swOption");
-        assertTrue(screen(), screen().contains("#ivImage"));
+        assertTrue(screen(), screen().contains("#tvBody \"" + app.app().getString(R.string.TXT_ALERT_FINGER_TOUCH_SENSOR) + "\""));
         app.touchSensor(true);
         assertTrue(app.app().getSharedPreferences("yudonpay_prefs", Context.MODE_PRIVATE).getBoolean("touchId", false));
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.selrovan.yudonpay.data.entity.cards.CardEntity
 import com.selrovan.yudonpay.data.entity.clubs.ClubEntity
+import com.selrovan.yudonpay.data.entity.mapper.ClubEntityDataMapper
 import com.selrovan.yudonpay.domain.models.Club
 import com.selrovan.yudonpay.domain.models.app.notification.Notification
 import com.selrovan.yudonpay.platform.app.YudonpayApp
@@ -64,6 +65,11 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
                 }
                 6000 -> {
                     notification.screenId = 6000
+                    // The add-card screen needs the club itself, handed on from the stored clubs
+                    // as the link code in LoadingActivity does.
+                    notification.objectId = data.getString("objectId")
+                    notification.`object` = ClubEntityDataMapper().transform(Realm.getInstance(RealmConfiguration.Builder()
+                            .deleteRealmIfMigrationNeeded().build()).where(ClubEntity::class.java).equalTo("id", notification.objectId).findFirst())
                 }
                 6001 -> {
                     notification.screenId = 6001

@@ -154,6 +154,7 @@ public class ClubsAdapter extends BaseAdapter implements StickyListHeadersAdapte
             ArrayList<ClubSection> newSectionList = new ArrayList<>();
             for (ClubSection s: fullList){
                 ClubSection subSection = new ClubSection(s.getSection(), s.getClubs(), s.getStyle());
+                subSection.setSectionID(s.getSectionID());
                 ArrayList<Club> filteredClubList = ClubSectionUtilsKt.filterClubsByFirstLetters(s.getClubs(),(String) constraint);
                 if (!filteredClubList.isEmpty()){
                     subSection.setClubs(filteredClubList);

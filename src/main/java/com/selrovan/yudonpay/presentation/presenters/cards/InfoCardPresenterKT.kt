@@ -260,7 +260,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
                         extras.put("keyMessage", YudonpayApp.getInstance().resources.getString(R.string.TXT_CARD_DELETE_WARNING_MSG))
                         extras.put("keyAccept", YudonpayApp.getInstance().resources.getString(R.string.TXT_YES_ACTION))
                         extras.put("keyCancel", YudonpayApp.getInstance().resources.getString(R.string.TXT_NO_ACTION))
-                        ViewUtils.printDialog(YudonpayApp.getInstance(), extras, false, object : DialogView {
+                        ViewUtils.printDialog(view?.get()?.getContext(), extras, false, object : DialogView {
                             override fun onSelectOption(option: String?) {
                                 // Compared ignoring case; a null option or any other key just
                                 // closes the dialog.
@@ -305,7 +305,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
     }
 
     private fun actionForm() {
-        ViewUtils.showLoadingDialog(YudonpayApp.getInstance())
+        ViewUtils.showLoadingDialog(view?.get()?.getContext())
 
         val actionFormRequest = GetActionFormRequest(card!!.id,card!!.state!!.actions!![0].id!!)
         ucCardsFactory.getActionForm(actionFormRequest, object: Handler<OneClickForm> {

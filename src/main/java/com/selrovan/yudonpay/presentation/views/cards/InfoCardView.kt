@@ -1,11 +1,13 @@
 package com.selrovan.yudonpay.presentation.views.cards
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 
 import com.selrovan.yudonpay.platform.views.base.HandlingErrorView
 
 interface InfoCardView : HandlingErrorView {
+  fun getContext(): Context?
   fun goToVerifySMS(bundle: Bundle)
   fun loadInfo()
   fun navigateToLinkCard(bundle: Bundle)
