@@ -100,7 +100,7 @@ public class AppDriver {
     /** The activities of the stack that another covers (paused and stopped, as on the phone). */
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
-    /** The activities the host started itself (launchActivity), which owe no activity a result. */
+    /** The activities the host started itself (launch: the launcher, links, launchActivity), which owe no activity a result. */
     private final Set<ActivityController<? extends Activity>> launched = new HashSet<>();
 
     /** Intents the app sent that none of its activities takes (a browser, a mail app, a store). */

@@ -68,8 +68,9 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
                     // The add-card screen needs the club itself, handed on from the stored clubs
                     // as the link code in LoadingActivity does.
                     notification.objectId = data.getString("objectId")
-                    notification.`object` = ClubEntityDataMapper().transform(Realm.getInstance(RealmConfiguration.Builder()
-                            .deleteRealmIfMigrationNeeded().build()).where(ClubEntity::class.java).equalTo("id", notification.objectId).findFirst())
+                    val realm = Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
+                    notification.`object` = ClubEntityDataMapper().transform(
+                        realm.where(ClubEntity::class.java).equalTo("id", notification.objectId).findFirst())
                 }
                 6001 -> {
                     notification.screenId = 6001
