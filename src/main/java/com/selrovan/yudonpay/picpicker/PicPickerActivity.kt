@@ -260,7 +260,7 @@ class PicPickerActivity : AppCompatActivity() {
     }
 
     private fun cancel() {
-        setResult(Activity.RESULT_CANCELED)
+        setResult(Activity.RESULT_CANCELED, Intent())
         finish()
     }
 }

@@ -526,6 +526,14 @@ public class CardsJobsTest extends SignedInTestBase {
 
         app.pick("rvCards", 0);
         assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#llCardPhotos"));
+        // A cancelled pick leaves the info part and the card's photos as they were.
+        String images = card(custom).get("images").toString();
+        app.tap("containerFrontImage");
+        app.tap("btn_option1");
+        app.photo(300, 200);
+        app.tap("btPicPickerCancel");
+        assertTrue(screen(), screen().contains("fragment: InfoCardFragmentKT") && screen().contains("#llCardPhotos"));
+        assertEquals(images, card(custom).get("images").toString());
         app.tap("containerFrontImage");
         app.tap("btn_option1");
         app.photo(300, 200);
