@@ -49,13 +49,13 @@ public class DynamicFormAdapter extends BaseAdapter {
     private ViewHolder viewHolder;
     /**
      * Shared by all date rows and recomputed on every bind of one; the date picker listener reads
-     * these fields when it is clicked.
+     * maxDate and minDate when it is clicked and keeps its own copy of initDate from its bind.
      */
     private Date maxDate = null;
     private Date minDate = null;
     private Date initDate;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     /**
@@ -102,16 +102,16 @@ public class DynamicFormAdapter extends BaseAdapter {
                     itemList.get(position).setMultipleLine(true);
                 case "string":
 
-                    // The watcher below writes into this copy, not into the item in itemList;
-                    // configureViewField still fills the field from itemList.
-                    DynamicForm formString = copyDynamicForm(itemList.get(position));
+                    // The watcher below writes into the item in itemList, from which
+                    // configureViewField fills the field.
+                    DynamicForm formString = itemList.get(position);
                     vi = configureViewField(position, vi, parent);
                     // Set after configureViewField, so this input type wins over the one set
                     // there.
-                    viewHolder.field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                    viewHolder.field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                            | (formString.isMultipleLine() ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
 
-                    // A recycled view still carries the previous row's watcher; removing it keeps
-                    // one watcher per field.
+                    // Removing the previous row's watcher keeps one watcher per field.
                     if (viewHolder.defaultValueWatcher != null) {
                         viewHolder.field.removeTextChangedListener(viewHolder.defaultValueWatcher);
                     }
@@ -135,7 +135,7 @@ public class DynamicFormAdapter extends BaseAdapter {
                     break;
 
                 case "phone":
-                    DynamicForm formPhone = copyDynamicForm(itemList.get(position));
+                    DynamicForm formPhone = itemList.get(position);
                     vi = configureViewField(position, vi, parent);
                     viewHolder.field.setInputType(InputType.TYPE_CLASS_PHONE);
 
@@ -162,7 +162,7 @@ public class DynamicFormAdapter extends BaseAdapter {
                     break;
 
                 case "email":
-                    DynamicForm formEmail = copyDynamicForm(itemList.get(position));
+                    DynamicForm formEmail = itemList.get(position);
                     vi = configureViewField(position, vi, parent);
                     viewHolder.field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
@@ -189,7 +189,7 @@ public class DynamicFormAdapter extends BaseAdapter {
                     break;
 
                 case "number":
-                    DynamicForm formNumber = copyDynamicForm(itemList.get(position));
+                    DynamicForm formNumber = itemList.get(position);
                     vi = configureViewField(position, vi, parent);
                     viewHolder.field.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -216,11 +216,14 @@ public class DynamicFormAdapter extends BaseAdapter {
                     break;
 
                 case "password":
-                    DynamicForm formPassword = copyDynamicForm(itemList.get(position));
+                    DynamicForm formPassword = itemList.get(position);
                     // Password rows use their own layout, so they bypass configureViewField but
                     // repeat its reuse check and id tagging.
                     if (vi != null && vi.getId() == Utils.getFormType(formPassword.getType())) {
                         viewHolder = (ViewHolder) vi.getTag();
+                        if (viewHolder.defaultValueWatcher != null) {
+                            viewHolder.field.removeTextChangedListener(viewHolder.defaultValueWatcher);
+                        }
                     } else {
                         vi = inflater.inflate(R.layout.vform_field_pwd, parent, false);
                         viewHolder = new ViewHolder();
@@ -236,6 +239,7 @@ public class DynamicFormAdapter extends BaseAdapter {
                     if (formPassword.isHidden()) {
                         viewHolder.hintTil.setVisibility(View.GONE);
                     } else {
+                        viewHolder.hintTil.setVisibility(View.VISIBLE);
                         if (formPassword.getTitle() != null) {
                             viewHolder.hintTil.setHint(formPassword.getTitle());
                         }
@@ -249,6 +253,8 @@ public class DynamicFormAdapter extends BaseAdapter {
 
                         if (formPassword.getDefaultValue() != null) {
                             viewHolder.field.setText(formPassword.getDefaultValue());
+                        } else {
+                            viewHolder.field.setText("");
                         }
 
                         if (formPassword.getReferenceName() != null) {
@@ -291,9 +297,10 @@ public class DynamicFormAdapter extends BaseAdapter {
 
                 case "date":
 
-                    DynamicForm form = copyDynamicForm(itemList.get(position));
+                    DynamicForm form = itemList.get(position);
                     if (vi != null && vi.getId() == Utils.getFormType(form.getType())) {
                         viewHolder = (ViewHolder) vi.getTag();
+                        viewHolder.fieldDate.setOnClickListener(null);
                     } else {
 
                         vi = inflater.inflate(R.layout.vform_field_date, parent, false);
@@ -310,8 +317,7 @@ public class DynamicFormAdapter extends BaseAdapter {
 
                     if (form.getDescription() != null) {
                         viewHolder.hint.setVisibility(View.VISIBLE);
-                        // Reads from itemList rather than the copy; the two hold the same
-                        // description at this point.
+                        // Reads from itemList, which holds the same item as form.
                         viewHolder.hint.setText(itemList.get(position).getDescription());
 
                     } else {
@@ -364,11 +370,12 @@ public class DynamicFormAdapter extends BaseAdapter {
                         initDate = Calendar.getInstance().getTime();
                     }
 
+                    final Date pickerInitDate = initDate;
                     viewHolder.fieldDate.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(final View view) {
-                            Utils.showDatePicker(mContext, initDate, maxDate, minDate, new IDateCallback() {
+                            Utils.showDatePicker(mContext, pickerInitDate, maxDate, minDate, new IDateCallback() {
                                 @Override
                                 public void getParseDate(Date parseDate) {
                                     try {
@@ -497,10 +504,13 @@ public class DynamicFormAdapter extends BaseAdapter {
 
                     break;
                 case "captcha":
-                    // Typed text goes into this copy through the watcher below.
-                    DynamicForm formCaptcha = copyDynamicForm(itemList.get(position));
+                    // Typed text goes into this item through the watcher below.
+                    DynamicForm formCaptcha = itemList.get(position);
                     if (vi != null && vi.getId() == Utils.getFormType(itemList.get(position).getType())) {
                         viewHolder = (ViewHolder) vi.getTag();
+                        if (viewHolder.defaultValueWatcher != null) {
+                            viewHolder.field.removeTextChangedListener(viewHolder.defaultValueWatcher);
+                        }
                     } else {
 
                         vi = inflater.inflate(R.layout.vform_field_image, parent, false);
@@ -608,6 +618,9 @@ public class DynamicFormAdapter extends BaseAdapter {
 
         if (vi != null && vi.getId() == Utils.getFormType(itemList.get(position).getType())) {
             viewHolder = (ViewHolder) vi.getTag();
+            if (viewHolder.defaultValueWatcher != null) {
+                viewHolder.field.removeTextChangedListener(viewHolder.defaultValueWatcher);
+            }
         } else {
             vi = inflater.inflate(R.layout.vform_field, parent, false);
             viewHolder = new ViewHolder();
@@ -628,6 +641,8 @@ public class DynamicFormAdapter extends BaseAdapter {
 
         } else {
 
+            viewHolder.hintTil.setVisibility(View.VISIBLE);
+
             if (itemList.get(position).getTitle() != null) {
                 viewHolder.hintTil.setHint(itemList.get(position).getTitle());
             }
@@ -636,9 +651,11 @@ public class DynamicFormAdapter extends BaseAdapter {
                 viewHolder.field.setHint(itemList.get(position).getPlaceholder());
             }
 
-            // A null default value leaves any text from a recycled view in place.
+            // A null default value clears any text from a recycled view.
             if (itemList.get(position).getDefaultValue() != null) {
                 viewHolder.field.setText(itemList.get(position).getDefaultValue());
+            } else {
+                viewHolder.field.setText("");
             }
 
             if (itemList.get(position).getReferenceName() != null) {
@@ -652,6 +669,8 @@ public class DynamicFormAdapter extends BaseAdapter {
 
             if (!itemList.get(position).isFilleable()) {
                 viewHolder.field.setEnabled(false);
+            } else {
+                viewHolder.field.setEnabled(true);
             }
 
             if (itemList.get(position).isMultipleLine()) {
@@ -692,6 +711,8 @@ public class DynamicFormAdapter extends BaseAdapter {
         if (dynamicForm.isDrawable()) {
             viewHolder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     dynamicForm.getDrawableLeft(), 0, 0, 0);
+        } else {
+            viewHolder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         if (dynamicForm.getTextColor() != null) {
