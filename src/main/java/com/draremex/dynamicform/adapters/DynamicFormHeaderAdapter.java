@@ -32,10 +32,9 @@ public class DynamicFormHeaderAdapter extends BaseAdapter implements StickyListH
 
     private ArrayList<DynamicForm> itemList;
     /**
-     * Shared by every instance of this adapter. Each constructor replaces it with the inflater of
-     * its own context.
+     * Inflater obtained from this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Holds the holder of the row or header currently being bound. completeText() writes through
      * it, so it must be set for the current view first.
@@ -52,7 +51,7 @@ public class DynamicFormHeaderAdapter extends BaseAdapter implements StickyListH
     public DynamicFormHeaderAdapter(Context context, ArrayList<DynamicForm> itemList) {
         this.itemList = itemList;
         this.mContext = context;
-        // Views inflated later by any instance use this context's inflater.
+        // Views inflated later by this adapter use this context's inflater.
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -107,21 +106,29 @@ public class DynamicFormHeaderAdapter extends BaseAdapter implements StickyListH
 
                 if (itemList.get(pos).getPlaceholder() != null)
                     viewHolder.field.setHint(itemList.get(pos).getPlaceholder());
+                else
+                    viewHolder.field.setHint(null);
 
                 if (itemList.get(pos).getDefaultValue() != null)
                     viewHolder.field.setText(itemList.get(pos).getDefaultValue());
+                else
+                    viewHolder.field.setText("");
 
                 if (itemList.get(pos).getReferenceName() != null)
                     viewHolder.field.setTag(itemList.get(pos).getReferenceName());
+                else
+                    viewHolder.field.setTag(null);
 
                 if (!itemList.get(pos).isFilleable()) {
                     viewHolder.field.setEnabled(false);
+                } else {
+                    viewHolder.field.setEnabled(true);
                 }
 
                 // Only the password type masks input. The other types in this group keep the
                 // layout's input type.
                 if (itemList.get(pos).getType().equals("password")) {
-                    viewHolder.field.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    viewHolder.field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     viewHolder.field.setTransformationMethod(new PasswordTransformationMethod());
                 }
                 break;
@@ -138,6 +145,8 @@ public class DynamicFormHeaderAdapter extends BaseAdapter implements StickyListH
                 vi.setId(Utils.getFormType(itemList.get(pos).getType()));
 
                 viewHolder.title.setText(itemList.get(pos).getTitle());
+
+                viewHolder.swField.setOnCheckedChangeListener(null);
 
                 // Boolean.parseBoolean gives true only for "true", ignoring case. Any other text
                 // gives false.
@@ -278,6 +287,8 @@ public class DynamicFormHeaderAdapter extends BaseAdapter implements StickyListH
         // The drawable goes on the start side, which is the right side in right-to-left layouts.
         if (item.isDrawable())
             viewHolder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getDrawableLeft(), 0, 0, 0);
+        else
+            viewHolder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
         if (item.getTextColor() != null) {
             // An unparseable colour string falls back to a fixed grey instead of propagating the
