@@ -41,8 +41,8 @@ public class SCDynamicFormAdapter {
      */
     private ViewHolder viewHolder;
     /**
-     * Shared by all date fields. The picker reads these fields at click time, so every date field
-     * uses the values set by the last date item that provided each one.
+     * Set by date items while building. Each date picker uses the values of its own item, not
+     * these fields.
      */
     private Date initDate;
     private Date maxDate = null;
@@ -67,7 +67,8 @@ public class SCDynamicFormAdapter {
         // not handle.
         for (int i = 0; i < this.itemList.size(); i++) {
             View view = addDynamicForm(mainLayout, i);
-            mainLayout.addView(view);
+            if (view != null)
+                mainLayout.addView(view);
         }
     }
 
@@ -87,6 +88,7 @@ public class SCDynamicFormAdapter {
             case "string":
             case "email":
             case "number":
+            case "phone":
                 vi = inflater.inflate(R.layout.vform_field, parent, false);
                 viewHolder = new ViewHolder();
                 viewHolder.title = vi.findViewById(R.id.title);
@@ -126,7 +128,8 @@ public class SCDynamicFormAdapter {
                 // default, which is capitalised-sentence text.
                 switch (itemList.get(pos).getType()) {
                     case "email":
-                        viewHolder.field.setInputType(240);
+                        viewHolder.field.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                         break;
                     case "number":
@@ -225,10 +228,13 @@ public class SCDynamicFormAdapter {
                 }
 
 
+                final Date itemInitDate = itemList.get(pos).getInitDate();
+                final Date itemMaxDate = itemList.get(pos).getMaxDate();
+                final Date itemMinDate = itemList.get(pos).getMinDate();
                 viewHolder.fieldDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
-                        Utils.showDatePicker(context, initDate, maxDate, minDate, new IDateCallback() {
+                        Utils.showDatePicker(context, itemInitDate, itemMaxDate, itemMinDate, new IDateCallback() {
                             @Override
                             public void getParseDate(Date date) {
                                 // The picked date is formatted as zero-padded day, month and
