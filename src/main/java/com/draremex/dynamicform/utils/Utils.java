@@ -71,7 +71,7 @@ public class Utils {
         SimpleDateFormat inputFormatter;
         switch (inType) {
             case Constants.DATEFORMAT.FULL:
-                inputFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault());
+                inputFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                 break;
             case Constants.DATEFORMAT.INV_FULL:
                 inputFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -97,8 +97,8 @@ public class Utils {
         }
         SimpleDateFormat formatter;
         switch (outType) {
-            // Output patterns do not mirror input ones. FULL reads "yyyy-MM-dd HH:mm:ss.SSSSSS"
-            // but writes "dd/MM/yyyy".
+            // Output patterns do not mirror input ones. FULL reads "yyyy-MM-dd HH:mm:ss" (any
+            // trailing fraction is ignored) but writes "dd/MM/yyyy".
             case Constants.DATEFORMAT.FULL:
                 formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 break;
