@@ -93,6 +93,7 @@ fun View.hide(delay: Long, duration: Long, endCallback: () -> Unit) {
 			}
 
 			override fun onAnimationEnd(animation: Animator) {
+				this@hide.animate().setListener(null)
 				endCallback.invoke()
 			}
 
