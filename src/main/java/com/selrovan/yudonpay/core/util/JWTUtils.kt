@@ -12,9 +12,9 @@ object JWTUtils {
             // The payload is the second dot-separated segment; any header or signature content is
             // ignored.
             val parts = jwtEncoded?.split("\\.".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-               // Only an encoding failure is turned into null; other failures propagate to the
-               // caller.
-               Gson().fromJson(getJson(parts?.get(1)), JWTDataModel::class.java)
+               // Only an encoding failure or a missing payload segment is turned into null; other
+               // failures propagate to the caller.
+               Gson().fromJson(getJson(parts?.getOrNull(1) ?: return null), JWTDataModel::class.java)
         } catch (e: UnsupportedEncodingException) {
             //Error
             null
