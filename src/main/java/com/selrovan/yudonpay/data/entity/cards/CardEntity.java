@@ -95,6 +95,7 @@ public class CardEntity extends RealmObject {
         this.bc_image = bc_image;
         this.typeCard = typeCard;
         this.images = images;
+        this.numberOnline = numberOnline;
     }
 
     public String getId() {
