@@ -32,6 +32,7 @@ public class CardStateEntity extends RealmObject {
         this.description = description;
         this.title = title;
         this.actions = actions;
+        this.images = images;
         this.button = button;
         this.errorTextApi = errorTextApi;
     }
