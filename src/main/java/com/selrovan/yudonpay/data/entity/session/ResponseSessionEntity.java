@@ -27,9 +27,13 @@ public class ResponseSessionEntity {
     }
 
     /**
-     * Builds a new SessionEntity on every call instead of returning the stored object.
+     * Returns the stored SessionEntity (or null), or builds a new one from the parsed map on every
+     * call.
      */
     public SessionEntity getData() {
+        if (data == null || data instanceof SessionEntity) {
+            return (SessionEntity) data;
+        }
         return fromTreeMap();
     }
 
