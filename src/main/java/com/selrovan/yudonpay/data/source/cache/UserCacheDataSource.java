@@ -73,6 +73,7 @@ public class UserCacheDataSource implements UserDataSource.Cache {
         if (cachedProfile != null) {
             cachedProfile = null;
         }
+        cachedAllProfile = null;
     }
 
     private void setLastCacheUpdateTimeMillis() {
