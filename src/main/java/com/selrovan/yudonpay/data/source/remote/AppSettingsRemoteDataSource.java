@@ -38,7 +38,7 @@ public class AppSettingsRemoteDataSource implements AppSettingsDataSource.Remote
             public void onResponse(Call<ResponseAppSettingsEntity> call, Response<ResponseAppSettingsEntity> response) {
                 // A result code whose last digit is 1 counts as success, e.g. 1 or 201. Codes like
                 // 200 or -1 end up as ServiceException.
-                if(response.body().getResult().getCode()%10==1){
+                if(response.isSuccessful() && response.body()!=null && response.body().getResult().getCode()%10==1){
                     handler.onSuccess(response.body().getData());
                 }else{
                     handler.onError(new ServiceException());
