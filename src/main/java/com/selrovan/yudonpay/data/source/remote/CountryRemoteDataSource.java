@@ -43,7 +43,8 @@ public class CountryRemoteDataSource implements CountryDataSource.Remote {
             public void onResponse(Call<ResponseCountriesEntity> call, Response<ResponseCountriesEntity> response) {
                 // Success means the result code ends in 1, e.g. 11 or 101. Anything else, such as
                 // 100 or a negative code, reports ServiceException.
-                if(response.body().getResult().getCode()%10==1){
+                if(response.body()!=null && response.body().getResult()!=null
+                        && response.body().getResult().getCode()%10==1){
                     handler.onSuccess(response.body().getData());
                 }else{
                     handler.onError(new ServiceException());
