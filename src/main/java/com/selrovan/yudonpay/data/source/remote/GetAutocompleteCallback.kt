@@ -19,11 +19,11 @@ internal class GetAutocompleteCallback(private val handler: Handler<ArrayList<Au
     ) {
         // A result code ending in 1 marks success
         if ((response == null) || response.body() == null || response.body()?.result == null || response.body()?.result?.code!! % 10 != 1) {
-            // A missing body or non-success code returns without calling the handler, so callers
-            // receive no error here.
+            // A missing body or non-success code reports a ServiceException to the handler.
+            handler?.onError(ServiceException())
             return
         }
-        // Data that is not an ArrayList is treated like null and also produces no callback;
+        // Data that is not an ArrayList is treated like null and produces no callback;
         // element types are unchecked.
         val result = response.body()?.data as? ArrayList<AutocompleteEntity>
         if (result != null) {
