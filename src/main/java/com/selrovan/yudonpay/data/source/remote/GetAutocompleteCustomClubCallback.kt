@@ -15,7 +15,8 @@ internal class GetAutocompleteCustomClubCallback(private val handler: Handler<Au
     override fun onResponse(call: Call<ResponseAutocompleteCustomClubEntity>, response: Response<ResponseAutocompleteCustomClubEntity>?) {
         // A result code ending in 1 marks success
         if ((response == null) || response.body() == null || response.body()!!.result == null || response.body()!!.result!!.code % 10 != 1) {
-            // A non-success response returns silently; the handler is never told.
+            // A non-success response is reported to the handler as a service error.
+            handler?.onError(ServiceException())
             return
         }
 
