@@ -10,9 +10,13 @@ import retrofit2.Response
 
 class RequestCheckCallback(val handler: Handler<GenericResponseEntity>?) : Callback<GenericResponseEntity?> {
     override fun onResponse(call: Call<GenericResponseEntity?>, response: Response<GenericResponseEntity?>) {
-        // No result-code check: the body, which Retrofit leaves null for non-2xx replies, goes
-        // straight to onSuccess.
+        // Non-2xx replies (whose body Retrofit leaves null), a missing result or a code not ending
+        // in 1 go to onError.
         var resp = response.body()
+        if (resp?.result?.code?.rem(10) != 1) {
+            handler?.onError(ServiceException())
+            return
+        }
         handler?.onSuccess(resp)
     }
 
