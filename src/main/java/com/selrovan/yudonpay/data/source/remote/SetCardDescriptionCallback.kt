@@ -1,6 +1,6 @@
 package com.selrovan.yudonpay.data.source.remote
 
-import com.selrovan.yudonpay.data.entity.cards.CardDescriptionEntityResponse
+import com.selrovan.yudonpay.data.entity.cards.ResponseCardDescriptionEntity
 import com.selrovan.yudonpay.domain.Handler
 import com.selrovan.yudonpay.domain.exception.InvalidCredentialsException
 import com.selrovan.yudonpay.domain.exception.PrivacyException
@@ -12,20 +12,24 @@ import retrofit2.Response
 
 class SetCardDescriptionCallback(
     private val handler: Handler<Boolean>?
-) : Callback<CardDescriptionEntityResponse> {
+) : Callback<ResponseCardDescriptionEntity> {
 
     /**
-     * Any response counts as success, whatever its HTTP status or body; only onFailure reports
-     * errors.
+     * Only a result code ending in 1 counts as success; any other response is reported as an
+     * error, as is anything passed to onFailure.
      */
     override fun onResponse(
-        call: Call<CardDescriptionEntityResponse>,
-        response: Response<CardDescriptionEntityResponse>?
+        call: Call<ResponseCardDescriptionEntity>,
+        response: Response<ResponseCardDescriptionEntity>?
     ) {
-        handler?.onSuccess(true)
+        if (response?.body()?.result?.code?.rem(10) == 1) {
+            handler?.onSuccess(true)
+        } else {
+            handler?.onError(ServiceException())
+        }
     }
 
-    override fun onFailure(call: Call<CardDescriptionEntityResponse>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseCardDescriptionEntity>, t: Throwable) {
         // PrivacyException reaches the handler unchanged, while other errors are replaced by fresh
         // exceptions without t's details.
         if (t is InvalidCredentialsException) {

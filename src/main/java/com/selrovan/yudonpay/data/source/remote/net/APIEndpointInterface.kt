@@ -2,7 +2,6 @@ package com.selrovan.yudonpay.data.source.remote.net
 
 import com.selrovan.yudonpay.data.entity.GenericResponseEntity
 import com.selrovan.yudonpay.data.entity.app.ResponseAppSettingsEntity
-import com.selrovan.yudonpay.data.entity.cards.CardDescriptionEntityResponse
 import com.selrovan.yudonpay.data.entity.cards.ResponseAddCardFormSectionEntity
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardDescriptionEntity
 import com.selrovan.yudonpay.data.entity.cards.ResponseCardEntity
@@ -468,7 +467,7 @@ interface APIEndpointInterface {
     fun setCardDescription(
         @Header("Authorization") jwt: String,
         @Body request: CardDescription
-    ): Call<CardDescriptionEntityResponse>
+    ): Call<ResponseCardDescriptionEntity>
 
     @GET("category/club")
     fun getCategoryClub(
