@@ -285,8 +285,6 @@ final class Accounts {
             problem = error(10170, "Invalid password", "Use 6 to 12 characters.");
         }
         if (problem != null) {
-            // The app stores data.authorization before it looks at the code.
-            problem.data = a.session(c);
             return problem;
         }
         c.password = hash(password);

@@ -94,6 +94,10 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
         apiEndpointInterface.doLogin(sessionRequest).enqueue(new Callback<ResponseSessionEntity>() {
             @Override
             public void onResponse(Call<ResponseSessionEntity> call, Response<ResponseSessionEntity> response) {
+                if (response.body() == null) {
+                    handler.onError(new ServiceException());
+                    return;
+                }
                 switch (response.body().getResult().getCode()) {
                     // Every explicit case here ends in 0, so the default branch would already
                     // report it as an error. The cases exist only to choose which text reaches the
@@ -159,6 +163,10 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
         apiEndpointInterface.doAutoLogin(sessionRequest).enqueue(new Callback<ResponseSessionEntity>() {
             @Override
             public void onResponse(Call<ResponseSessionEntity> call, Response<ResponseSessionEntity> response) {
+                if (response.body() == null) {
+                    handler.onError(new ServiceException());
+                    return;
+                }
                 switch (response.body().getResult().getCode()) {
                     case 10010:
                         handler.onError(new ServiceException());
@@ -212,6 +220,10 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
         apiEndpointInterface.doLoginJwt("Bearer "+preferencesHelper.getJwt(), sessionRequest).enqueue(new Callback<ResponseSessionEntity>() {
             @Override
             public void onResponse(Call<ResponseSessionEntity> call, Response<ResponseSessionEntity> response) {
+                if (response.body() == null) {
+                    handler.onError(new ServiceException());
+                    return;
+                }
                 switch (response.body().getResult().getCode()) {
                     case 10010:
                         handler.onError(new ServiceException());
@@ -268,6 +280,8 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
                 if(response.isSuccessful()){
                     if(response.body().getData() != null){
                         handler.onSuccess(response.body().getData());
+                    } else {
+                        handler.onError(new ServiceException());
                     }
                 } else {
                     // A non-2xx status is reported without reading the error body.
@@ -336,6 +350,10 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             @Override
             public void onResponse(Call<ResponseProfileEntity> call, Response<ResponseProfileEntity> response) {
 
+                if (response.body() == null) {
+                    handler.onError(new ServiceException());
+                    return;
+                }
                 switch (response.body().getResult().getCode()) {
                     // Only the exact code 50061 counts as success here, not the last-digit rule
                     // used elsewhere. A code such as 50071 ends in 1 but still goes to onError.
@@ -370,6 +388,10 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             @Override
             public void onResponse(Call<ResponseProfileEntity> call, Response<ResponseProfileEntity> response) {
 
+                if (response.body() == null) {
+                    handler.onError(new ServiceException());
+                    return;
+                }
                 switch (response.body().getResult().getCode()) {
                     case 50061:
                         handler.onSuccess((ProfileIEntity) response.body().getData());
@@ -709,22 +731,22 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
     }
 
     /**
-     * Besides reporting the result, this replaces the stored JWT with the authorization value from
-     * the response.
+     * Besides reporting the result, on success this replaces the stored JWT with the authorization
+     * value from the response.
      */
     @Override
     public void updatePassword(UpdatePasswordRequest request, final Handler<String> handler) {
         apiEndpointInterface.updatePassword("Bearer "+preferencesHelper.getJwt(), request).enqueue(new Callback<ResponseRecoveryEntity>() {
             @Override
             public void onResponse(Call<ResponseRecoveryEntity> call, Response<ResponseRecoveryEntity> response) {
-                // The token in the response body is stored before the result code is looked at, so
-                // it is saved whether the switch below then reports success or an error.
-                ViewUtils.saveJWT(response.body().getData().getAuthorization());
+                // The token in the response body is stored only when the switch below reports
+                // success.
                 switch (response.body().getResult().getCode()) {
                     // Only the exact code 10171 is success, and the handler then receives the new
                     // authorization value. Every other code reports the server message with an
                     // empty first argument.
                     case 10171:
+                        ViewUtils.saveJWT(response.body().getData().getAuthorization());
                         handler.onSuccess(response.body().getData().getAuthorization());
                         break;
                     default:
@@ -1025,6 +1047,8 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             public void onResponse(Call<ResponsePrivacityTermsFormEntity> call, Response<ResponsePrivacityTermsFormEntity> response) {
                 if (response.body().getResult().getCode() % 10 == 1) {
                     handler.onSuccess(response.body().getData());
+                } else {
+                    handler.onError(new ServiceException());
                 }
             }
 
@@ -1043,6 +1067,8 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             public void onResponse(Call<ResponsePrivacityTermsFormEntity> call, Response<ResponsePrivacityTermsFormEntity> response) {
                 if (response.body().getResult().getCode() % 10 == 1) {
                     handler.onSuccess(response.body().getData());
+                } else {
+                    handler.onError(new ServiceException());
                 }
             }
 
@@ -1115,6 +1141,8 @@ public class UserRemoteDataSource implements UserDataSource.Remote {
             public void onResponse(Call<ProfilePermissionsResponse> call, Response<ProfilePermissionsResponse> response) {
                 if (response.body().getResult().getCode()%10 == 1) {
                     handler.onSuccess(response.body().getData());
+                } else {
+                    handler.onError(new ServiceException());
                 }
             }
 
