@@ -130,7 +130,7 @@ public class Notification implements Parcelable {
         this.objectID = in.readString();
         this.categorySpecial = in.readString();
         this.category = in.readString();
-        this.object = in.readParcelable(Object.class.getClassLoader());
+        this.object = in.readParcelable(Notification.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Notification> CREATOR = new Parcelable.Creator<Notification>() {
