@@ -206,7 +206,7 @@ public class Notification implements Parcelable {
         categorySpecial = in.readString();
         category = in.readString();
         // Comes back null when object was null at write time.
-        object = in.readParcelable(Object.class.getClassLoader());
+        object = in.readParcelable(Notification.class.getClassLoader());
     }
 
     public static final Creator<Notification> CREATOR = new Creator<Notification>() {
