@@ -329,6 +329,7 @@ public class Card implements Parcelable {
         noBarcode = in.readByte() != 0;
         favorite = in.readByte() != 0;
         state = in.readParcelable(CardState.class.getClassLoader());
+        numberOnline = in.readString();
     }
 
     public static final Creator<Card> CREATOR = new Creator<Card>() {
@@ -380,8 +381,9 @@ public class Card implements Parcelable {
         dest.writeParcelable(images, flags);
         dest.writeByte((byte) (noBarcode ? 1 : 0));
         dest.writeByte((byte) (favorite ? 1 : 0));
-        // state is the last value written, so it is also the last value read.
         dest.writeParcelable(state, flags);
+        // numberOnline is the last value written, so it is also the last value read.
+        dest.writeString(numberOnline);
     }
     //endregion
 
