@@ -122,6 +122,17 @@ class NavigatorKT {
                     )
                     val bundle = options.toBundle()
                     it.startActivity(intent, bundle)
+                } else {
+                    it.startActivity(
+                        PromotionDetailActivity.callingIntent(
+                            it,
+                            null,
+                            promotionId,
+                            promotionImageUrl,
+                            promotionCardId,
+                            callbackPromotionModified
+                        )
+                    )
                 }
             }
         } else {
@@ -170,7 +181,11 @@ class NavigatorKT {
         // Opens this app's store listing through the market: scheme, which needs an installed app
         // that handles that scheme.
         val uri = Uri.parse("market://details?id=com.selrovan.yudonpay")
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the market: scheme, so there is nothing to open.
+        }
     }
 
     fun showRateApp(
