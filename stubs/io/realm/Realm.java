@@ -5,6 +5,7 @@ import android.content.Context;
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Closeable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -23,7 +24,7 @@ import java.util.Set;
  * once per app start, empties it. Saved objects are copied in (with the objects and lists they
  * link to), and queries hand back the stored copies, which are the managed objects.
  */
-public class Realm {
+public class Realm implements Closeable {
 
     private static final Object LOCK = new Object();
     private static boolean initialized;
@@ -108,6 +109,21 @@ public class Realm {
             checkInTransaction();
             copyOrUpdate(object, new IdentityHashMap<>());
             version++;
+        }
+    }
+
+    /**
+     * The store stays in memory for the process, so closing an instance only ends the write
+     * transaction it left open.
+     */
+    @Override
+    public void close() {
+        synchronized (LOCK) {
+            if (inTransaction) {
+                inTransaction = false;
+                writerThread = null;
+                LOCK.notifyAll();
+            }
         }
     }
 

@@ -54,9 +54,10 @@ class FirebaseService: FirebaseMessagingService() {
             // The add-card screens 6000 and 6002 need the club itself, which the link code in
             // LoadingActivity hands on from the stored clubs; a push hands it on the same way.
             if (notification!!.screenId == 6000 || notification!!.screenId == 6002) {
-                val realm = Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
-                notification!!.`object` = ClubEntityDataMapper().transform(
-                    realm.where(ClubEntity::class.java).equalTo("id", notification!!.objectId).findFirst())
+                Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build()).use { realm ->
+                    notification!!.`object` = ClubEntityDataMapper().transform(
+                        realm.where(ClubEntity::class.java).equalTo("id", notification!!.objectId).findFirst())
+                }
             }
 
             when {
