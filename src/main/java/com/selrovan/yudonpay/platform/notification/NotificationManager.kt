@@ -35,11 +35,12 @@ fun sendNotification(
 }
 
 /**
- * This is a system-wide broadcast, unlike sendNotification. screenId is put under the same key as
+ * This is a global broadcast limited to this app's package, unlike sendNotification. screenId is put under the same key as
  * the action, "refreshView".
  */
 fun manageNotification(context: Context, notification: Notification) {
     val intent = Intent("refreshView")
+    intent.setPackage(context.packageName)
 
     intent.putExtra("refreshView", notification.screenId)
     intent.putExtra("notificationData", notification)
