@@ -71,6 +71,7 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
                     val realm = Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
                     notification.`object` = ClubEntityDataMapper().transform(
                         realm.where(ClubEntity::class.java).equalTo("id", notification.objectId).findFirst())
+                    realm.close()
                 }
                 6001 -> {
                     notification.screenId = 6001
@@ -90,13 +91,12 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
 
             if (notification.screenId != 0){
 
-                // For 2001, screenId is put back to 2001 and objectId is replaced by the raw
-                // "objectId" extra. This overwrites whatever getCardId set, including its 6000
-                // fallback.
-                if (screenId > 0 && screenId == 2001){
+                // For 2001, the raw "objectId" extra is used only when getCardId set no objectId;
+                // a 6000 fallback from getCardId is kept as it is.
+                if (screenId > 0 && notification.screenId == 2001){
                     notification.screenId = screenId
                     val campaignId = data.getString("objectId")
-                    notification.objectId = campaignId
+                    notification.objectId = notification.objectId ?: campaignId
 
                     YudonpayApp.notification = notification
                 } else if(screenId == 9001){
@@ -126,7 +126,7 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
     /**
      * Looks up a stored card whose club id equals "objectId", ignoring case, and stores that
      * card's id. With no cards, or no match after the last card, it falls back to screenId 6000
-     * and attaches the first ClubEntity with that id.
+     * and attaches a Club built from the first stored ClubEntity with that id.
      */
     private fun getCardId(notification: Notification) {
 
@@ -193,6 +193,8 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
 
 
         }
+
+        realm.close()
     }
 
 
@@ -200,7 +202,7 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
         val modelEntity = results[0]
 
         if (modelEntity != null) {
-            Club(
+            notification.`object` = Club(
 
                     id = modelEntity.id,
                     name = modelEntity.name,
@@ -225,8 +227,8 @@ class FirebaseNotificationLogin(internal var data: Bundle) {
             )
         }
 
-        // Stores the Realm entity itself, which is null when the first result is null.
-        notification.`object` = modelEntity
+        // Stores null when the first result is null.
+        if (modelEntity == null) notification.`object` = null
 
     }
 }
