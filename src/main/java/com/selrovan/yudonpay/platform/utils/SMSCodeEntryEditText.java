@@ -28,6 +28,7 @@ public class SMSCodeEntryEditText extends AppCompatEditText implements TextWatch
 
     public SMSCodeEntryEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SMSCodeEntryEditText(Context context, AttributeSet attrs) {
@@ -54,7 +55,7 @@ public class SMSCodeEntryEditText extends AppCompatEditText implements TextWatch
 
         // Slot count and max length both come from android:maxLength, and default to 6 when it is
         // absent.
-        mNumChars = mMaxLength = attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", 6);;
+        mNumChars = mMaxLength = attrs == null ? 6 : attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", 6);;
     }
 
 
