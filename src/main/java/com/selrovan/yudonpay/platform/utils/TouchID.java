@@ -83,6 +83,7 @@ public class TouchID extends FingerprintManager.AuthenticationCallback {
                 generateKey();
             } catch (FingerprintException e) {
                 e.printStackTrace();
+                return validResponse;
             }
             // If the key cannot be used, listening does not start, but the method still returns 0.
             if (initCipher()) {
