@@ -1057,7 +1057,7 @@ public class ViewUtils {
         }
 
         if(res.size() > 1 && res.contains(0))
-            res.remove(0);
+            res.remove(Integer.valueOf(0));
 
         return res;
     }
