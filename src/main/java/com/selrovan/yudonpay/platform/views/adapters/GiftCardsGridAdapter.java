@@ -147,7 +147,7 @@ public class GiftCardsGridAdapter extends RecyclerView.Adapter<GiftCardsGridAdap
         public void setBackgroundColor(int color) {
             // The container background must be a GradientDrawable, or the cast throws. Recolouring
             // keeps its shape.
-            GradientDrawable gd = (GradientDrawable) container.getBackground();
+            GradientDrawable gd = (GradientDrawable) container.getBackground().mutate();
             gd.setColor(color);
             container.setBackground(gd);
         }

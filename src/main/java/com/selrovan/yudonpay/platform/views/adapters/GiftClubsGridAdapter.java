@@ -72,7 +72,7 @@ public class GiftClubsGridAdapter extends RecyclerView.Adapter<GiftClubsGridAdap
         public void setBackgroundColor(int color) {
             // The cast only works if the card_container background in the layout is a
             // GradientDrawable. Recoloring it keeps the shape's corners and stroke.
-            GradientDrawable drawable = (GradientDrawable) container.getBackground();
+            GradientDrawable drawable = (GradientDrawable) container.getBackground().mutate();
             drawable.setColor(color);
             container.setBackground(drawable);
         }

@@ -72,7 +72,7 @@ public class GridClubsAdapter extends RecyclerView.Adapter<GridClubsAdapter.TopC
         public void setBackgroundColor(int color) {
             // The cast only works if the card_container background in custom_top_club_grid is a
             // GradientDrawable. Recoloring it keeps the shape's corners and stroke.
-            GradientDrawable drawable = (GradientDrawable) container.getBackground();
+            GradientDrawable drawable = (GradientDrawable) container.getBackground().mutate();
             drawable.setColor(color);
             container.setBackground(drawable);
         }
