@@ -34,6 +34,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.LevelViewH
     public void onBindViewHolder(LevelViewHolder holder, int position) {
         // The holder is passed as a LevelCellView, so the presenter fills the cell through the
         // methods below.
+        holder.tasksContainer.removeAllViews();
         this.presenter.configureLevelCell(holder, position);
     }
 
