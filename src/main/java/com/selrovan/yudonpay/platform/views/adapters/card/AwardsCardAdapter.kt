@@ -66,6 +66,9 @@ class AwardsCardAdapter @Inject constructor() : RecyclerView.Adapter<AwardsCardA
                         NavigatorKT.Extras(itemView.findViewById<ImageView>(R.id.ivPromo))
                     )
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.findViewById<ImageView>(R.id.ivPromo).setImageDrawable(null)
             }
             promotion.slider?.let { itemView.findViewById<ImageView>(R.id.ivPromo).setImg(it) }
             itemView.findViewById<CustomTextView>(R.id.ctvTitle).text = promotion.title
@@ -158,6 +161,7 @@ class AwardsCardAdapter @Inject constructor() : RecyclerView.Adapter<AwardsCardA
                         }
                         false -> when (item.difference.isNullOrEmpty()) { //no existe puntos
                             true -> {
+                                view.gone()
                                 null
                             }
                             else -> when (item.difference?.toDouble()!! > 0) {
@@ -167,6 +171,7 @@ class AwardsCardAdapter @Inject constructor() : RecyclerView.Adapter<AwardsCardA
                                             "${item.difference?.let { ViewUtils.getDecFormat(it.toDouble()) }} ${item.club?.scoreName}"
                                 }
                                 else -> {
+                                    view.gone()
                                     null
                                 }
                             }
