@@ -72,7 +72,7 @@ class CardDetailFieldsAdapter(val presenter: CardDetailPresenter) : RecyclerView
 
             // The cast needs clCard's background to be a GradientDrawable; any other background
             // throws ClassCastException here.
-            val drawable: GradientDrawable = constraintLayout.background as GradientDrawable
+            val drawable: GradientDrawable = constraintLayout.background.mutate() as GradientDrawable
             drawable.setColor(color)
         }
 
@@ -91,6 +91,8 @@ class CardDetailFieldsAdapter(val presenter: CardDetailPresenter) : RecyclerView
                 // is missing.
                 itemView.findViewById<AppCompatTextView>(R.id.ivLogoText).typeface = Typeface.createFromAsset(itemView.context.assets,"permanentmarker.ttf")
             }else{
+                itemView.findViewById<AppCompatTextView>(R.id.ivLogoText).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.ivLogo).visibility = View.VISIBLE
                 itemView.context.let {
                     ViewUtils.setClubImage(it,itemView.findViewById<ImageView>(R.id.ivLogo),logo)
                 }
