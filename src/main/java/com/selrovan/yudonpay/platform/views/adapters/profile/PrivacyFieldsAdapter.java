@@ -86,8 +86,8 @@ public class PrivacyFieldsAdapter extends RecyclerView.Adapter<PrivacyFieldsAdap
 
         @Override
         public void setArrowIcon() {
-            // Arrow and flag are shown one at a time. setCountryFlag and setSwitchStatus toggle
-            // ivCountry but never hide ivArrow.
+            // Arrow and flag are shown one at a time. setCountryFlag hides ivArrow; setSwitchStatus
+            // toggles ivCountry but never hides ivArrow.
             ivArrow.setVisibility(View.VISIBLE);
             ivCountry.setVisibility(View.GONE);
 
@@ -97,6 +97,7 @@ public class PrivacyFieldsAdapter extends RecyclerView.Adapter<PrivacyFieldsAdap
         @Override
         public void setCountryFlag(String flagUrl) {
             aSwitch.setVisibility(View.GONE);
+            ivArrow.setVisibility(View.GONE);
             ivCountry.setVisibility(View.VISIBLE);
             // Picasso loads asynchronously, so the flag can appear after binding. It is
             // square-cropped, then resized to 100x100 pixels with centerCrop.
