@@ -189,11 +189,11 @@ public class BaseActivity extends AppCompatActivity implements IBaseView, Handli
             Navigator.navigateToLatamActivity(this);
         } else if (e instanceof ServiceException || e instanceof IOException) {
             // With a message, that message is the title. The body is the cause's message when a
-            // cause exists, otherwise the generic alert. Without a message there is no title, and
-            // the body follows the same fallback.
+            // cause with a message exists, otherwise the generic alert. Without a message there is
+            // no title, and the body follows the same fallback.
             if (e.getMessage() != null) {
                 ViewUtils.printError(0, this, e.getMessage(),
-                        e.getCause() != null ? e.getCause().getMessage() : getString(R.string.TXT_ALERT_GENERIC));
+                        e.getCause() != null && e.getCause().getMessage() != null ? e.getCause().getMessage() : getString(R.string.TXT_ALERT_GENERIC));
             } else {
                 if (e.getCause() != null) {
                     if (e.getCause().getMessage() != null) {

@@ -65,7 +65,7 @@ public class BaseFragment extends Fragment implements IBaseView, HandlingErrorVi
         } else if (e instanceof ServiceException || e instanceof IOException) {
             if (e.getMessage() != null) {
                 ViewUtils.printError(0, getActivity(), e.getMessage(),
-                        e.getCause() != null ? e.getCause().getMessage() : getString(R.string.TXT_ALERT_GENERIC));
+                        e.getCause() != null && e.getCause().getMessage() != null ? e.getCause().getMessage() : getString(R.string.TXT_ALERT_GENERIC));
             } else {
                 if (e.getCause() != null) {
                     if (e.getCause().getMessage() != null) {
