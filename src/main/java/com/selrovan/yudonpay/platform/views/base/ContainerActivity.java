@@ -75,8 +75,8 @@ public class ContainerActivity extends BaseActivity implements ContainerView, Ba
     FrameLayout flBtnBack;
 
     /**
-     * Reassigned in every onCreate, so it always points at the most recently created instance. The
-     * same holds for rootView.
+     * Reassigned in every onCreate and onResume, so it points at the most recently shown instance,
+     * and cleared when that instance is destroyed. The same holds for rootView.
      */
     public static Activity mActivity;
     public Toolbar toolBar;
@@ -84,8 +84,8 @@ public class ContainerActivity extends BaseActivity implements ContainerView, Ba
     public RelativeLayout rlTooltipsHeader;
 
     /**
-     * Set only for type 15, where the fragment must implement this interface. Both onBackPressed
-     * and the back arrow call it for that type.
+     * Set only for type 15, where the fragment must implement this interface. The back arrow calls
+     * it; onBackPressed notifies the current AddCardFragment directly.
      */
     BackClickListener backClickListener;
     YDPMetrics metrics ;
@@ -132,6 +132,8 @@ public class ContainerActivity extends BaseActivity implements ContainerView, Ba
     @Override
     protected void onResume() {
         super.onResume();
+        rootView = findViewById(android.R.id.content);
+        mActivity = this;
         // Pairs with the unregister in onPause. Registering twice without it in between would
         // deliver each push twice.
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mBroadcastReceiver, new IntentFilter(this.getString(R.string.action_push_received)));
@@ -140,6 +142,14 @@ public class ContainerActivity extends BaseActivity implements ContainerView, Ba
     protected void onPause() {
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mBroadcastReceiver);
         super.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+            rootView = null;
+        }
+        super.onDestroy();
     }
     public static View rootView;
     @Override
@@ -749,10 +759,11 @@ public class ContainerActivity extends BaseActivity implements ContainerView, Ba
     @Override
     public void onBackPressed() {
         // Lets the add-card form react first, for example to save or reset state. The back press
-        // then still proceeds normally. backClickListener was set in type 15, so it is non-null
-        // whenever AddCardFragment is the current fragment.
-        if (getSupportFragmentManager().findFragmentById(R.id.container_detail) instanceof AddCardFragment) {
-            backClickListener.isClicked();
+        // then still proceeds normally. The current fragment itself is notified, so this also
+        // works after the screen is recreated.
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.container_detail);
+        if (current instanceof AddCardFragment) {
+            ((BackClickListener) current).isClicked();
         }
         super.onBackPressed();
     }
