@@ -74,6 +74,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
     RecyclerView rvClubs;
     GridCardsAdapter adapter;
     GridClubsAdapter clubsAdapter;
+    RecyclerViewDragDropManager dragDropManager;
     SwipeRefreshLayout swipeRefreshLayout;
     FloatingActionButton fabAddCard;
     ImageView headerRightButton;
@@ -256,8 +257,14 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
         }
         // Every call builds a new adapter and drag manager, so each viewReady replaces the
         // previous grid setup.
+        rlCards.setVisibility(View.VISIBLE);
+        svNoCards.setVisibility(View.GONE);
         adapter = new GridCardsAdapter(presenter);
+        if (dragDropManager != null) {
+            dragDropManager.release();
+        }
         RecyclerViewDragDropManager mRecyclerViewDragDropManager = new RecyclerViewDragDropManager();
+        dragDropManager = mRecyclerViewDragDropManager;
         RecyclerView.Adapter mWrappedAdapter = mRecyclerViewDragDropManager.createWrappedAdapter(adapter);
         rvCards.setAdapter(mWrappedAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(context, columnsNumber);
@@ -400,8 +407,10 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
                 }
                 if (moveCardsToolTipView != null) {
                     rlTooltips.addView(moveCardsToolTipView);
+                    disableUIActions();
+                } else {
+                    enableUIActions();
                 }
-                disableUIActions();
             } else {
                 // Falls back to a generic alert when the cards grid was never set up.
                 showInformationMessage();
