@@ -81,6 +81,7 @@ public class MyGiftCardsFragment extends BaseFragment implements MyGiftCardsView
     private CustomTextView ctvTitle;
     private CustomTextView ctvSuggestion;
     private ImageView headerRightButton;
+    private RecyclerViewDragDropManager cardsDragMgr;
 
     public MyGiftCardsFragment() {
         // Required empty public constructor
@@ -180,6 +181,10 @@ public class MyGiftCardsFragment extends BaseFragment implements MyGiftCardsView
         // rvCards.
         GiftCardsGridAdapter mAdapter = new GiftCardsGridAdapter(presenter);
         final RecyclerViewDragDropManager dragMgr = new RecyclerViewDragDropManager();
+        if (cardsDragMgr != null) {
+            cardsDragMgr.release();
+        }
+        cardsDragMgr = dragMgr;
         // The RecyclerView must get the wrapped adapter, not mAdapter, for the drag manager to
         // move items.
         final RecyclerView.Adapter wrappedAdapter = dragMgr.createWrappedAdapter(mAdapter);
@@ -373,8 +378,12 @@ public class MyGiftCardsFragment extends BaseFragment implements MyGiftCardsView
                 }
 
             });
-            rlTooltips.addView(tv);
-            disableUIActions();
+            if (tv != null) {
+                rlTooltips.addView(tv);
+                disableUIActions();
+            } else {
+                enableUIActions();
+            }
         }
     }
 
@@ -399,7 +408,7 @@ public class MyGiftCardsFragment extends BaseFragment implements MyGiftCardsView
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the tab becomes visible to the user, the presenter decides whether to show the
         // add-card tooltip.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && presenter != null) {
             presenter.showAddCardToolTip();
         }
     }
