@@ -200,6 +200,7 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
                 // Fires whenever the text has exactly 6 characters, including after replacing one
                 // digit or after setCodeEntryEditText is given 6 characters.
                 if (s.length() == 6) {
+                    isResendSMS = false;
                     presenter.verifySMS(smsCodeEntryEditText.getText().toString());
                 }
             }
@@ -208,6 +209,7 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
         ctvResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isResendSMS = true;
                 presenter.requestSMS();
             }
         });
