@@ -138,13 +138,12 @@ class ProfileFragmentKT: BaseFragment(), ProfileView {
 
     private fun setFragment(fragment: Fragment){
         // replace swaps out whatever child currently sits in flContainer. commitAllowingStateLoss
-        // lets the swap go through after state is saved, at the cost of it not being restored. If
-        // fragmentManager is null, nothing happens.
-        fragmentManager?.
+        // lets the swap go through after state is saved, at the cost of it not being restored.
+        childFragmentManager.
             beginTransaction()
-            ?.replace(R.id.flContainer, fragment)
-            ?.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            ?.commitAllowingStateLoss()
+            .replace(R.id.flContainer, fragment)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            .commitAllowingStateLoss()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

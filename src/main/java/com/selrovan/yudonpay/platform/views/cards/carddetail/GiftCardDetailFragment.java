@@ -153,7 +153,7 @@ public class GiftCardDetailFragment extends BaseFragment implements GiftCardDeta
      * throws IllegalStateException.
      */
     private void setFragment(Fragment fragment) {
-        getFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(R.id.flContainer, fragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .commit();
