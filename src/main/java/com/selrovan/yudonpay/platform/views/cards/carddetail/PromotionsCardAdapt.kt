@@ -40,10 +40,13 @@ class PromotionsCardAdapt @Inject constructor() :
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(model: Promotion, clickListener: (Promotion, NavigatorKT.Extras) -> Unit) =
             with(itemView) {
-                // A promotion with no slider gets no image and no click listener from this bind.
+                // A promotion with no slider has its image and click listener cleared by this bind.
                 model.slider?.let {
                     itemView.ivPromo.setImg(it)
                     setOnClickListener { clickListener(model, NavigatorKT.Extras(itemView.ivPromo)) }
+                } ?: run {
+                    itemView.ivPromo.setImageDrawable(null)
+                    setOnClickListener(null)
                 }
             }
     }
