@@ -28,9 +28,11 @@ public class LatamActivity extends BaseActivity {
 
         // The launching intent's extras become the fragment's arguments. replace() leaves a single
         // fragment, tagged "LATAM", in the container.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, LatamFragment.newInstance(getIntent().getExtras()), "LATAM")
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, LatamFragment.newInstance(getIntent().getExtras()), "LATAM")
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .commit();
+        }
     }
 }
