@@ -2,7 +2,6 @@ package com.selrovan.yudonpay.platform.views.latam;
 
 import android.Manifest;
 import android.animation.ArgbEvaluator;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -17,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.FacebookSdk;
@@ -232,7 +232,7 @@ public class LatamFragment extends BaseFragment
 
   @Override public void loadCountriesViewPager(int position) {
     // The carousel is built only while the fragment is attached, since getResources() below needs
-    // a context. When detached, an alert is shown instead.
+    // a context. When not added, an alert is shown if a host activity remains.
     if (isAdded()) {
       countryPagerAdapter = new CountryPagerAdapter(presenter, position);
       if (countryPagerAdapter != null) {
@@ -259,11 +259,15 @@ public class LatamFragment extends BaseFragment
 
   private void showInformationMessage() {
     // Confirming the alert reopens the country selector through Navigator. Errors from the dialog
-    // go to handleError.
-    ViewUtils.printOKAlert((Activity) context, context.getString(R.string.TXT_ALERT_GENERIC),
+    // go to handleError. Nothing is shown when there is no host activity.
+    final FragmentActivity activity = getActivity();
+    if (activity == null) {
+      return;
+    }
+    ViewUtils.printOKAlert(activity, activity.getString(R.string.TXT_ALERT_GENERIC),
         new Handler<DialogView>() {
           @Override public void onSuccess(DialogView object) {
-            Navigator.navigateToLatamActivity(getActivity());
+            Navigator.navigateToLatamActivity(activity);
           }
 
           @Override public void onError(Exception e) {
