@@ -20,9 +20,12 @@ public class StepperTest extends AppTestBase {
 
     /** The position StepperAdapter gave the step the pager shows now. */
     private int currentStep() {
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof OneClickFormStepFragment && f.isResumed()) {
-                return f.getArguments().getInt("currentStepPosition");
+        // The steps are children of MyOneClickFragment.
+        for (Fragment parent : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+                if (f instanceof OneClickFormStepFragment && f.isResumed()) {
+                    return f.getArguments().getInt("currentStepPosition");
+                }
             }
         }
         return -1;

@@ -70,7 +70,7 @@ public class MyOneClickFragment extends BaseFragment implements MyOneClickView {
     @Override
     public void loadStepper() {
         // The presenter serves both as the step data source and as the stepper listener.
-        StepperAdapter stepperAdapter = new StepperAdapter(getFragmentManager(), this.context, presenter);
+        StepperAdapter stepperAdapter = new StepperAdapter(getChildFragmentManager(), this.context, presenter);
         stepView.setAdapter(stepperAdapter);
         stepView.setListener(presenter);
         btnContinue.setVisibility(View.VISIBLE);
