@@ -31,7 +31,6 @@ public class OptionFragment extends BaseFragment implements OptionView {
     private RecyclerView rvForm;
     Button btSave;
     LinearLayout loadingContainer;
-    Bundle arguments;
 
 
     @Override
@@ -53,9 +52,9 @@ public class OptionFragment extends BaseFragment implements OptionView {
 
     public static OptionFragment newInstance(Bundle bArguments) {
         OptionFragment optionFragment = new OptionFragment();
-        // The bundle is kept in a plain field, not via setArguments. getBArguments returns this
-        // reference, which is null for an instance made without newInstance.
-        optionFragment.arguments = bArguments;
+        // The bundle is stored via setArguments so it is restored when the fragment is recreated.
+        // getBArguments returns it.
+        optionFragment.setArguments(bArguments);
 
         return optionFragment;
     }
@@ -85,7 +84,7 @@ public class OptionFragment extends BaseFragment implements OptionView {
     }
 
     @Override
-    public Bundle getBArguments() { return arguments; }
+    public Bundle getBArguments() { return getArguments(); }
 
     @Override
     public void loadForm() {
