@@ -134,7 +134,7 @@ class PromotionDetailActivity : BaseActivity2(), PromotionView {
 
     override fun goToEmail(redeem: Redeem) {
         val intent = Intent(Intent.ACTION_SEND).apply {
-            this.type = "plain/text"
+            this.type = "text/plain"
             // EXTRA_EMAIL takes a String array of recipients, so the single address carried in the
             // redeem description is wrapped in one.
             this.putExtra(Intent.EXTRA_EMAIL, arrayOf(redeem.description))
@@ -259,6 +259,11 @@ class PromotionDetailActivity : BaseActivity2(), PromotionView {
         callbackPromotionModified?.invoke(presenter.getPromotion() ?: return)
     }
 
+    override fun onDestroy() {
+        if (isFinishing) callbackPromotionModified = null
+        super.onDestroy()
+    }
+
     override fun onBack(promotionModified: Promotion?) {
         flVipBannerTop?.hide(0L, 50L) {}
         // Here the callback runs after super.onBackPressed, inside the animation completion, and
@@ -277,7 +282,8 @@ class PromotionDetailActivity : BaseActivity2(), PromotionView {
         private const val INTENT_PROMOTION_IMG_URL = "INTENT_PROMOTION_IMG_URL"
         /**
          * Held in the companion, so it outlives any single activity and is shared by every
-         * instance. A later launch with a null callback keeps the previously stored one.
+         * instance. A later launch with a null callback keeps the previously stored one until an
+         * instance finishes and clears it.
          */
         private var callbackPromotionModified: ((promotion: Promotion) -> Unit)? = null
 
