@@ -75,7 +75,7 @@ class CategoryFilterActivity : BaseActivity2(), CategoryListView {
 
     private fun setupView() {
         findViewById<RecyclerView>(R.id.rvCategories)?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.rvCategories)?.hasFixedSize()
+        findViewById<RecyclerView>(R.id.rvCategories)?.setHasFixedSize(true)
         findViewById<Button>(R.id.btnSave).setOnClickListener {
             presenter.doneOnClick()
         }

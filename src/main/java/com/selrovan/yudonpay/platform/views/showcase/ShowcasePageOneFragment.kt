@@ -26,6 +26,7 @@ open class ShowcasePageOneFragment : Fragment() {
 
     private var firstAnimation = false
     private var tabOrder: Int? = null
+    private var loadMoreListener: RecyclerView.OnScrollListener? = null
 
 
     /**
@@ -59,7 +60,7 @@ open class ShowcasePageOneFragment : Fragment() {
         view!!.findViewById<DotProgressBar>(R.id.loadingIndicator)?.visible()
         view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.hasFixedSize()
+        view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.setHasFixedSize(true)
         view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.adapter =
             showcasePageAdapter
         // Reports the starting state once: true when the list can still scroll up, meaning it is
@@ -121,13 +122,18 @@ open class ShowcasePageOneFragment : Fragment() {
         }
 
 
-        view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.addOnScrollListener(
+        loadMoreListener?.let {
+            view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.removeOnScrollListener(it)
+        }
+        loadMoreListener =
             object : EndlessRecyclerOnScrollListener() {
                 override fun onLoadMore() {
                     // Sends the tabOrder passed to this renderData call, not the field.
                     callbackLoadMore?.invoke(tabOrder)
                 }
             }
+        view!!.findViewById<RecyclerView>(R.id.rvShowcasePageOne)?.addOnScrollListener(
+            loadMoreListener!!
         )
 
         // The flag returned by runLayoutAnimation is stored and passed back on the next render.
