@@ -53,8 +53,8 @@ class LoadingActivity : BaseActivity(), LoadingView {
         presenter.viewReady(this)
 
         // A launch with a data URI is treated as a deep link. Extras without a URI are treated as
-        // a push payload. With no extras at all, neither path runs.
-        if (intent.extras != null) {
+        // a push payload. With neither extras nor a URI, neither path runs.
+        if (intent.extras != null || intent.data != null) {
             if (intent.data != null) {
                 getDeeplink()
             } else {
@@ -154,14 +154,14 @@ class LoadingActivity : BaseActivity(), LoadingView {
         val segments = data?.toString()?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         val notification = Notification()
 
-        if (segments != null && segments[0].equals("yudonpay:", ignoreCase = true)) {
+        if (segments != null && segments.size > 2 && segments[0].equals("yudonpay:", ignoreCase = true)) {
             // Strips a query string attached directly to the route, e.g. "showcase?src=a" becomes
             // "showcase", so the when below can match it.
             if (segments[2].contains("?")) {
                 segments[2] = segments[2].split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
             }
             when (segments[2]) {
-                "addcardlist" -> {
+                "addcardlist" -> if (segments.size > 4) {
                     // Only the part before the first "?" is kept as the id, e.g. "123?x=1" gives
                     // "123".
                     val cardID = segments[4].split(Pattern.quote("?").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -171,12 +171,12 @@ class LoadingActivity : BaseActivity(), LoadingView {
                 "showcase" -> {
                     notification.screenId = 1000
                 }
-                "promotion" -> {
+                "promotion" -> if (segments.size > 3) {
                     val promotionID = segments[3].split(Pattern.quote("?").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     notification.screenId = 1001
                     notification.objectId = promotionID[0]
                 }
-                "carddetail" -> {
+                "carddetail" -> if (segments.size > 4) {
                     val id = segments[4].split(Pattern.quote("?").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     // An unknown sub-screen leaves the screenId at 0 for now. The card lookup
                     // below may still set it.
