@@ -66,7 +66,7 @@ public class WizardFragment extends BaseFragment implements WizardView {
     @Override
     public void loadViewPager(ArrayList<WizardPage> pages) {
         // Each call builds a new adapter over the given pages, replacing any earlier one.
-        wizardPagerAdapter = new WizardPagerAdapter(getFragmentManager(), pages);
+        wizardPagerAdapter = new WizardPagerAdapter(getChildFragmentManager(), pages);
         viewPager.setAdapter(wizardPagerAdapter);
         // Attached after the adapter is set, so the indicator reads the pager's page count.
         inkPageIndicator.setViewPager(viewPager);
