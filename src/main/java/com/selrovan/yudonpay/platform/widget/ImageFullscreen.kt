@@ -35,6 +35,7 @@ class ImageFullscreen : AppCompatActivity() {
         private var barcodeModelView: BarcodeModelView? = null
 
         fun callingIntent(context: Context, image: String, transitionName: String): Intent {
+            barcodeModelView = null
             val intent = Intent(context, ImageFullscreen::class.java)
             intent.putExtra(IMAGE, image)
             intent.putExtra(TRANSITION, transitionName)
