@@ -79,9 +79,7 @@ public class YudonpayWidgetProvider extends AppWidgetProvider {
                                                     Bundle options) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.appwidgetempty);
         Intent intentOpen = new Intent(context, LatamActivity.class);
-        // FLAG_CANCEL_CURRENT with request code 0 cancels any earlier PendingIntent for the same
-        // target activity, so only the newest one stays valid.
-        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.btOpen, pendingIntentProduct);
         return views;
     }
@@ -95,7 +93,7 @@ public class YudonpayWidgetProvider extends AppWidgetProvider {
         serviceIntent.putExtras(options);
         views.setRemoteAdapter(R.id.grid_view, serviceIntent);
         Intent intentOpen = new Intent(context, MainActivity.class);
-        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
         // A template for grid item clicks; each item supplies its own fill-in intent.
         views.setPendingIntentTemplate(R.id.grid_view, pendingIntentProduct);
         return views;
@@ -113,7 +111,7 @@ public class YudonpayWidgetProvider extends AppWidgetProvider {
         views.setRemoteAdapter(R.id.grid_view, serviceIntent);
         Intent intentOpen = new Intent(context, MainActivity.class);
 
-        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setPendingIntentTemplate(R.id.grid_view, pendingIntentProduct);
         return views;
     }
@@ -129,7 +127,7 @@ public class YudonpayWidgetProvider extends AppWidgetProvider {
         views.setRemoteAdapter(R.id.grid_view, serviceIntent);
         Intent intentOpen = new Intent(context, MainActivity.class);
 
-        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setPendingIntentTemplate(R.id.grid_view, pendingIntentProduct);
         return views;
     }
@@ -144,7 +142,7 @@ public class YudonpayWidgetProvider extends AppWidgetProvider {
         views.setRemoteAdapter(R.id.grid_view, serviceIntent);
         Intent intentOpen = new Intent(context, MainActivity.class);
 
-        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentProduct = PendingIntent.getActivity(context, 0, intentOpen, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setPendingIntentTemplate(R.id.grid_view, pendingIntentProduct);
         return views;
     }
