@@ -19,6 +19,7 @@ import com.selrovan.yudonpay.domain.models.Score;
 import com.selrovan.yudonpay.domain.models.card.Card;
 import com.selrovan.yudonpay.platform.widget.v2.YDPWidgetDataModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -57,22 +58,23 @@ public class YudonpayWidgetUpdateService extends IntentService {
     }
 
     /**
-     * Uses the session JWT from "yudonpay_prefs", as the app's own calls do. enqueue returns at
-     * once, so onHandleIntent ends before the response arrives.
+     * Uses the session JWT from "yudonpay_prefs", as the app's own calls do. The call runs
+     * synchronously, so onHandleIntent ends only after the response is handled.
      */
     private void handleActionUpdateListView() {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("yudonpay_prefs", 0);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("yudonpay.api.url", "https://backend.payments.example/api/v1/")).addConverterFactory(GsonConverterFactory.create()).build();
         APIEndpointInterface apiEndpointInterface = retrofit.create(APIEndpointInterface.class);
         Call<ResponseCardsEntity> call = apiEndpointInterface.getCards("Bearer " + prefs.getString("userJwt",null), 0);
-        call.enqueue(new Callback<ResponseCardsEntity>() {
+        Callback<ResponseCardsEntity> callback = new Callback<ResponseCardsEntity>() {
             @Override
             public void onResponse(Call<ResponseCardsEntity> call, Response<ResponseCardsEntity> response) {
                 // With no body (an error status or empty response), the stored cards are removed
-                // but the widgets are not redrawn here.
+                // and the widgets are redrawn.
                 if (response.body() == null) {
                     Log.d("WIDGETYUDONPAY","Call response error: " + response.code());
                     YDPWidgetDataModel.cleanCards(getApplicationContext());
+                    redrawWidgets();
                     return;
                 }
                 // Result codes ending in 1 mean success
@@ -105,8 +107,9 @@ public class YudonpayWidgetUpdateService extends IntentService {
 
                 }else{
                     Log.d("WIDGETYUDONPAY","Call response error: " + response.body().getResult().getMessage());
-                    // The stored cards are cleared without a redraw.
+                    // The stored cards are cleared and the widgets redrawn.
                     YDPWidgetDataModel.cleanCards(getApplicationContext());
+                    redrawWidgets();
                 }
 
             }
@@ -115,8 +118,21 @@ public class YudonpayWidgetUpdateService extends IntentService {
             public void onFailure(Call<ResponseCardsEntity> call, Throwable t) {
                 Log.d("WIDGETYUDONPAY","Call response error: " + t.getMessage());
                 YDPWidgetDataModel.cleanCards(getApplicationContext());
+                redrawWidgets();
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
+    }
+
+    private void redrawWidgets() {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(this, YudonpayWidgetProvider.class));
+        YudonpayWidgetProvider.updateAllAppWidget(this, appWidgetManager, appWidgetIds);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.grid_view);
     }
 
     private void handleActionUpdateAppWidgets() {
