@@ -72,9 +72,8 @@ class YDPRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
         // Next, set a fill-intent, which will be used to fill in the pending intent template
         // set on the collection view in YDPWidgetProvider.
         Intent fillInIntent = new Intent();
-        // The card id comes from a fresh parse of shared preferences, not from mWidgetItems, so
-        // position must be in range for both lists.
-        String cardId = YDPWidgetDataModel.getDataFromSharedPrefs(mContext).get(position).cardId;
+        // The card id comes from mWidgetItems, like the other fields of the row.
+        String cardId = mWidgetItems.get(position).cardId;
         fillInIntent.putExtra("cardId", cardId);
         rv.setOnClickFillInIntent(R.id.widget_item, fillInIntent);
         // clubColor must be a string Color.parseColor accepts, such as "#RRGGBB". Any other value
@@ -110,7 +109,7 @@ class YDPRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     }
 
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     public void onDataSetChanged() {
