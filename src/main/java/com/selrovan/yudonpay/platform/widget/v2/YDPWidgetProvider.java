@@ -87,9 +87,9 @@ public class YDPWidgetProvider extends AppWidgetProvider {
             widget.setEmptyView(R.id.grid_view, R.id.empty_view);
 
             Intent startActivityIntent = new Intent(context, MainActivity.class);
-            // With request code 0 and FLAG_CANCEL_CURRENT, each update replaces the previous
-            // PendingIntent. Rows add "cardId" through their fill-in intents.
-            PendingIntent startActivityPendingIntent = PendingIntent.getActivity(context, 0,
+            // With the widget id as request code and FLAG_CANCEL_CURRENT, each update replaces the
+            // previous PendingIntent of this widget only. Rows add "cardId" through their fill-in intents.
+            PendingIntent startActivityPendingIntent = PendingIntent.getActivity(context, appWidgetIds[i],
                     startActivityIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
             widget.setPendingIntentTemplate(R.id.grid_view, startActivityPendingIntent);
