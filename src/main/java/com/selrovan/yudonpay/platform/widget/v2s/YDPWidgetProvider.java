@@ -88,10 +88,10 @@ public class YDPWidgetProvider extends AppWidgetProvider {
             widget.setEmptyView(R.id.grid_view, R.id.empty_view);
 
             Intent startActivityIntent = new Intent(context, MainActivity.class);
-            // With request code 0 and FLAG_CANCEL_CURRENT, each update replaces the previous
-            // PendingIntent. Rows add "cardId" through their fill-in intents.
-            PendingIntent startActivityPendingIntent = PendingIntent.getActivity(context, 0,
-                    startActivityIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+            // The widget id is the request code, so each widget keeps its own PendingIntent and
+            // FLAG_UPDATE_CURRENT refreshes it in place. Rows add "cardId" through their fill-in intents.
+            PendingIntent startActivityPendingIntent = PendingIntent.getActivity(context, appWidgetIds[i],
+                    startActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             widget.setPendingIntentTemplate(R.id.grid_view, startActivityPendingIntent);
 
