@@ -25,8 +25,7 @@ public class BarcodePresenter {
     Card card;
     WeakReference<BarcodeView> view;
     /**
-     * Counts the bitmaps this presenter has rendered. The selector icons stay hidden until this
-     * reaches two.
+     * Counts the bitmaps this presenter has rendered.
      */
     private int countCodesAvailables = 0;
 
@@ -126,7 +125,8 @@ public class BarcodePresenter {
                     view.get().setImageBarcodeVisibility(View.INVISIBLE);
                 }
 
-                if (countCodesAvailables < 2) {
+                if (card.getClub().getAvailableBarCode() == null
+                        || card.getClub().getAvailableBarCode().size() < 2) {
                     view.get().setImg01Visibility(View.INVISIBLE);
                     view.get().setImg02Visibility(View.INVISIBLE);
                     view.get().setImg03Visibility(View.INVISIBLE);
@@ -146,6 +146,7 @@ public class BarcodePresenter {
             switch (barcodeDefault) {
                 case 2:
                 case 4:
+                case 15:
                     view.get().setMask01Visibility(View.VISIBLE);
                     view.get().setMask02Visibility(View.GONE);
                     view.get().setMask03Visibility(View.VISIBLE);
