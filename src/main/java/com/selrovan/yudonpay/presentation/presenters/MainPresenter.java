@@ -74,6 +74,7 @@ public class MainPresenter {
     public void sendPrivacityTerms(boolean checkValue) {
         // Send privacity term
         PrivacityTermsForm privacityTerms = new PrivacityTermsForm(privacityTermsFormsItems.get(privacityTermsFormsItems.size() - 1).getId(), checkValue);
+        privacityTermsFormsRequest.clear();
         privacityTermsFormsRequest.add(privacityTerms);
         PrivacyTermsRequest privacyTermsRequest = new PrivacyTermsRequest(privacityTermsFormsRequest);
         ucUserDataFactory.setPrivacityTerms(privacyTermsRequest, new Handler<GenericResponseEntity>() {
