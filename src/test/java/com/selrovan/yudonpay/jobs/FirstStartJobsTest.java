@@ -64,6 +64,17 @@ public class FirstStartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void offlineStartBeforeAnyCountryWasChosenOpensTheCountryChoice() {
+        app.launch(null);
+        app.grant();
+        app.online(false);
+
+        app.launch(null);
+
+        assertEquals(LatamActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void offlineStartOpensTheMainScreenFromTheStoredLogin() {
         chooseFirstCountry();
         app.online(false);

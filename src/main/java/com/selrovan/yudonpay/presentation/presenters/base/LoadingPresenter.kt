@@ -177,17 +177,15 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
                 if (!jwtDir!!.exists())
                     jwtDir?.mkdir()
                 val fileOutputStream = FileOutputStream(jwtFile, true)
-                val outputStreamReader = OutputStreamWriter(fileOutputStream)
-                outputStreamReader.append(jwt)
-                outputStreamReader.close()
-                fileOutputStream.close()
+                OutputStreamWriter(fileOutputStream).use { outputStreamReader ->
+                    outputStreamReader.append(jwt)
+                }
             } else {
                 jwtFile?.delete()
                 val fileOutputStream = FileOutputStream(jwtFile, true)
-                val outputStreamReader = OutputStreamWriter(fileOutputStream)
-                outputStreamReader.append(jwt)
-                outputStreamReader.close()
-                fileOutputStream.close()
+                OutputStreamWriter(fileOutputStream).use { outputStreamReader ->
+                    outputStreamReader.append(jwt)
+                }
             }
         } catch (exception: IOException) {
             exception.printStackTrace()
@@ -241,6 +239,8 @@ class LoadingPresenter @Inject constructor(internal var ucSplashFactory: UCSplas
             override fun onSuccess(t: Boolean?) {
                 if(t == true)
                     view.get()?.navigateToMain()
+                else
+                    view.get()?.navigateLatam()
             }
 
             override fun onError(e: java.lang.Exception?) {
