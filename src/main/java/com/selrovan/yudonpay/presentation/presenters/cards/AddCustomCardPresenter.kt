@@ -98,8 +98,8 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
     }
 
     fun textChanged() {
-        if (view?.get()?.getClubName()?.isNotEmpty()!! &&
-            view?.get()?.getNumber()?.isNotEmpty()!! &&
+        if (view?.get()?.getClubName()?.isNotEmpty() == true &&
+            view?.get()?.getNumber()?.isNotEmpty() == true &&
             frontImageBase64 != null &&
             backImageBase64 != null
         ) {
