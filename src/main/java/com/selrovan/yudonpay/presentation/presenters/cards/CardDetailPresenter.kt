@@ -183,10 +183,10 @@ class CardDetailPresenter @Inject constructor(internal var cardsFactory: UCCards
                     // that path.
                     if (card?.sync != 11 && card?.sync != 12 && card?.sync != 13) {
                         if (card?.number != null && card?.number != "") {
-                            // Barcodes are generated when the club is missing or its
+                            // Barcodes are generated when the club is present and its
                             // barCodeDefault is not 0. A typeCard 1 card that yields none falls
                             // back to generateFirstBC.
-                            if(card == null || card?.club == null   || card?.club?.barCodeDefault != 0) {
+                            if(card?.club != null && card?.club?.barCodeDefault != 0) {
                                 barCodes = ViewUtils.generateBC(card, YudonpayApp.getInstance())
                                 if (barCodes.size == 0 && card?.typeCard == 1) {
                                     barCodes.add(ViewUtils.generateFirstBC(card, YudonpayApp.getInstance()))
@@ -200,7 +200,7 @@ class CardDetailPresenter @Inject constructor(internal var cardsFactory: UCCards
                         // all present and no resync is needed, the card tab is selected and
                         // fragment keeps its current value: 0, or whatever a tab click set.
                         if (card?.club == null || card?.club?.isRequiredReSync!! || barCodes.size <= 0 || card?.number == null || card?.number == "") {
-                            if (barCodes.size > 0 && !card?.club?.isRequiredReSync!!) {
+                            if (barCodes.size > 0 && card?.club?.isRequiredReSync != true) {
                                 fragment = 1
                             } else if (card?.isHasPromos != null && !card?.isHasPromos!!) {
                                 fragment = 3
@@ -419,10 +419,9 @@ class CardDetailPresenter @Inject constructor(internal var cardsFactory: UCCards
      * rather than the club-unavailable text.
      */
     internal fun actionForm() {
+        val action = card?.state?.actions?.getOrNull(0) ?: return
         view?.get()?.showLoading()
-        cardsFactory.getActionForm(card?.state?.actions?.get(0)?.let { action ->
-                    GetActionFormRequest(card?.id, action.id)
-                },
+        cardsFactory.getActionForm(GetActionFormRequest(card?.id, action.id),
                 object : Handler<OneClickForm>{
                     override fun onSuccess(`object`: OneClickForm?) {
                         view?.get()?.hideLoading(0)
