@@ -111,7 +111,9 @@ class CategoryFilterPresenter @Inject constructor(
 
     private fun loadCategoryClubAll() {
         ucCardsFactory.getCategoryClubAll(object : Handler<ArrayList<Category>?> {
-            override fun onError(e: Exception?) {}
+            override fun onError(e: Exception?) {
+                view.get()?.handleError()
+            }
             override fun onSuccess(t: ArrayList<Category>?) {
                 if (t != null) {
                     val optionAll = Category(
@@ -128,6 +130,7 @@ class CategoryFilterPresenter @Inject constructor(
                     view.get()?.renderData(categories)
                 } else {
                         Log.e("error", "error")
+                        view.get()?.handleError()
                     }
                 }
 
