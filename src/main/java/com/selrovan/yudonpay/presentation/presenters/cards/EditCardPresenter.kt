@@ -112,7 +112,7 @@ class EditCardPresenter @Inject constructor(
 
 
     fun updateCardInfo() {
-        if (cardDescriptionsItem.size > 0) {
+        if (cardDescriptionsItem.size > 1) {
             // The first field holds the card number, the second one the description
             val cardDescription = CardDescription(cardID, cardDescriptionsItem[0].defaultValue, cardDescriptionsItem[1].defaultValue)
             ucCardsFactory.setCardDescription(cardDescription, object : Handler<Boolean?> {
@@ -136,7 +136,7 @@ class EditCardPresenter @Inject constructor(
             }
 
             override fun onError(e: Exception?) {
-                view?.get()?.onSaved()
+                view?.get()?.handleError(e)
 
             }
         }).execute()
