@@ -110,9 +110,9 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
                                     form.type = "infoBig"
                                     form.header = card?.state?.name ?: YudonpayApp.getInstance().getString(R.string.TXT_CARD_DETAIL_INFO_LINK_SECTION)
                                     form.headerID = 0
-                                    form.title = card?.state?.actions?.get(0)?.description
+                                    form.title = card?.state?.actions?.getOrNull(0)?.description
                                     var actionForm : DynamicForm? = null
-                                    card?.state?.actions?.get(0)?.title?.let {
+                                    card?.state?.actions?.getOrNull(0)?.title?.let {
                                         if (it.isNotEmpty()) {
                                             actionForm = DynamicForm()
                                             actionForm.let {actionForm ->
@@ -134,7 +134,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
                                     form.headerID = 0
                                     // With no actions the updating-registration text is shown
                                     // instead of the first action's title.
-                                    form.title = if (card?.state?.actions?.size!! > 0) card?.state?.actions!![0].title else YudonpayApp.getInstance().getString(R.string.TXT_CARD_UPDATING_REGISTRATION)
+                                    form.title = if ((card?.state?.actions?.size ?: 0) > 0) card?.state?.actions!![0].title else YudonpayApp.getInstance().getString(R.string.TXT_CARD_UPDATING_REGISTRATION)
 
                                     cardForm?.add(form)
                                 }
@@ -333,6 +333,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
             }
 
             override fun onError(ex: Exception) {
+                ViewUtils.hideLoadingDialog()
                 view?.get()?.handleError(ex)
             }
         }).execute()
@@ -348,11 +349,13 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
                 if (bitmap != null) {
                     when (requestCode) {
                         1212 -> {
+                            imageBarcodeDeleted = false
                             imageBarCode = bitmap
                             view?.get()?.setBackPhoto(bitmap)
                         }
 
                         1313 -> {
+                            imageFrontDeleted = false
                             imageFront = bitmap
                             view?.get()?.setFrontPhoto(bitmap)
                         }
@@ -367,12 +370,14 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
     }
 
     /**
-     * Per image: a stored bitmap is sent compressed and clears its deleted flag; a deleted flag
+     * Per image: a stored bitmap is sent compressed and clears its deleted flag (a deleted photo
+     * drops its stored bitmap first); a deleted flag
      * alone sends an empty value; neither leaves the field unset in the request.
      */
     internal fun updateCardInfo() {
         val requestUpdateDel = UpdateNonExistingCardRequest()
         requestUpdateDel.id = card!!.id.toInt()
+        if (imageFrontDeleted) imageFront = null
         if (imageFront != null) {
             requestUpdateDel.imageFront = ViewUtils.compressPhoto(imageFront!!)
             if (imageFrontDeleted) imageFrontDeleted = false
@@ -380,6 +385,7 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
             requestUpdateDel.imageFront = ""
         }
 
+        if (imageBarcodeDeleted) imageBarCode = null
         if (imageBarCode != null) {
             requestUpdateDel.imageBarcode = ViewUtils.compressPhoto(imageBarCode!!)
             if (imageBarcodeDeleted) imageBarcodeDeleted = false
