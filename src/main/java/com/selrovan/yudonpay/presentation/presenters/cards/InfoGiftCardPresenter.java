@@ -288,11 +288,13 @@ public class InfoGiftCardPresenter {
                                     public void onSuccess(Boolean result) {
                                         // On success the screen closes. Errors are passed to the
                                         // view.
-                                        view.get().goBack();
+                                        InfoGiftCardView currentView = view.get();
+                                        if (currentView != null) currentView.goBack();
                                     }
                                     @Override
                                     public void onError(Exception exception) {
-                                        view.get().handleError(exception);
+                                        InfoGiftCardView currentView = view.get();
+                                        if (currentView != null) currentView.handleError(exception);
                                     }
                                 }).execute();
                             }
