@@ -153,12 +153,17 @@ public class LinkCardPresenter {
         for(int x=0;x<linkForm.size();x++){
             DynamicForm dynamicForm = linkForm.get(x);
             if (!dynamicForm.isHidden()) {
-                // Fields that are not required are skipped, so formRequest keeps their loaded
-                // default value.
+                // Fields that are not required skip the checks, and rows that take no input keep
+                // their loaded default value.
                 if (!dynamicForm.isRequired()) {
-                    continue;
-                }
-                if (ViewUtils.isEmptyField(ViewUtils.getDynamicFormContent(view.get().getForm(),
+                    switch (String.valueOf(dynamicForm.getType())) {
+                        case "longstring": case "string": case "email": case "number":
+                        case "captcha": case "password": case "select": case "date": case "boolean":
+                            break;
+                        default:
+                            continue;
+                    }
+                } else if (ViewUtils.isEmptyField(ViewUtils.getDynamicFormContent(view.get().getForm(),
                         dynamicForm,
                         x))) {
                     formError = 1;
@@ -177,7 +182,8 @@ public class LinkCardPresenter {
                 }
                 // Date fields are read as yyyy-MM-dd and sent with time and zone. For example,
                 // "1990-05-17" becomes "1990-05-17T00:00:00+0200" in a UTC+2 default zone. If
-                // parsing fails, the field keeps its earlier value in formRequest.
+                // parsing fails, a required field is reported as an error; an optional one keeps
+                // its earlier value in formRequest.
                 if(dynamicForm.getType().equals("date")){
                     try{
                         String stringFormDate = ViewUtils.getDynamicFormContent(view.get().getForm(),
@@ -188,6 +194,10 @@ public class LinkCardPresenter {
                         formRequest.put(dynamicForm.getReferenceName(), requestDate);
                     }catch (ParseException e){
                         e.printStackTrace();
+                        if (dynamicForm.isRequired()) {
+                            formError = 1;
+                            message = view.get().getContext().getString(R.string.TXT_ALERT_FORM_ERROR_FIELD_GENERAL);
+                        }
                     }
                 }else
                     formRequest.put(dynamicForm.getReferenceName(), ViewUtils.getDynamicFormContent(view.get().getForm(),
