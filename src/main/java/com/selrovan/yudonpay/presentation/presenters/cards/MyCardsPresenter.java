@@ -100,7 +100,9 @@ public class MyCardsPresenter {
                 @Override
                 public void onError(Exception exception) {
                     ViewUtils.hideLoadingDialog();
-                    MyCardsPresenter.this.view.get().handleError(exception);
+                    if (MyCardsPresenter.this.view.get() != null) {
+                        MyCardsPresenter.this.view.get().handleError(exception);
+                    }
                 }
 
             }).execute();
@@ -118,7 +120,6 @@ public class MyCardsPresenter {
     private void loadCards(boolean disableCache) {
 
         ViewUtils.showLoadingDialog(view.get().getContext());
-        ViewUtils.hideLoadingDialog();
 
         if(disableCache) {
 
@@ -127,6 +128,7 @@ public class MyCardsPresenter {
 
                 @Override
                 public void onSuccess(ArrayList<Card> cards) {
+                    ViewUtils.hideLoadingDialog();
                     MyCardsPresenter.this.cards = cards;
                     if (MyCardsPresenter.this.cards.size() > 0) {
                         // Only a non-empty list is saved for the widget. An empty result shows top
@@ -141,7 +143,9 @@ public class MyCardsPresenter {
                 @Override
                 public void onError(Exception exception) {
                     ViewUtils.hideLoadingDialog();
-                    MyCardsPresenter.this.view.get().handleError(exception);
+                    if (MyCardsPresenter.this.view.get() != null) {
+                        MyCardsPresenter.this.view.get().handleError(exception);
+                    }
                 }
 
             }, disableCache).execute();
@@ -178,7 +182,9 @@ public class MyCardsPresenter {
                     } else {
 
                         ViewUtils.hideLoadingDialog();
-                        MyCardsPresenter.this.view.get().handleError(exception);
+                        if (MyCardsPresenter.this.view.get() != null) {
+                            MyCardsPresenter.this.view.get().handleError(exception);
+                        }
                     }
                 }
 
@@ -196,7 +202,6 @@ public class MyCardsPresenter {
 
         if(DeviceUtils.INSTANCE.isNetworkAvailable()) {
             ViewUtils.showLoadingDialog(view.get().getContext());
-            ViewUtils.hideLoadingDialog();
             ucCardsFactory.getTopClubs(defaultTab, new Handler<ArrayList<TopClub>>() {
 
                 @Override
@@ -209,11 +214,14 @@ public class MyCardsPresenter {
                 @Override
                 public void onError(Exception exception) {
                     ViewUtils.hideLoadingDialog();
-                    MyCardsPresenter.this.view.get().handleError(exception);
+                    if (MyCardsPresenter.this.view.get() != null) {
+                        MyCardsPresenter.this.view.get().handleError(exception);
+                    }
                 }
 
             }).execute();
         } else {
+            ViewUtils.hideLoadingDialog();
             view.get().showOfflineView();
         }
     }
@@ -267,7 +275,7 @@ public class MyCardsPresenter {
 
             Card card = getCardAt(position);
             if(!DeviceUtils.INSTANCE.isNetworkAvailable() && ( card.getNumber() == null ||
-                    card.getNumber().isEmpty() || card.getClub().getAvailableBarCode() == null) ) {
+                    card.getNumber().isEmpty() || card.getClub() == null || card.getClub().getAvailableBarCode() == null) ) {
                 view.get().goToNonAvailableCard();
             } else if(!DeviceUtils.INSTANCE.isNetworkAvailable()) {
                 Bundle args = new Bundle();
@@ -276,7 +284,7 @@ public class MyCardsPresenter {
             } else {
                 Bundle args = new Bundle();
                 args.putString("cardId", card.getId());
-                args.putString("optionTitle", card.getClub().getName());
+                args.putString("optionTitle", card.getClub() != null ? card.getClub().getName() : null);
                 view.get().goToCardDetail(args);
             }
         } else {
@@ -327,10 +335,11 @@ public class MyCardsPresenter {
                 holder.setPointsColor(color);
             }
 
-            // Type 1 cards show the first letter of the club name instead of an image. substring
-            // needs a non-empty name.
+            // Type 1 cards show the first letter of the club name instead of an image; an empty or
+            // missing name shows no letter.
             if (this.cards.get(position).getTypeCard() == 1) {
-                String logoText = this.cards.get(position).getClub().getName().substring(0, 1);
+                String clubName = this.cards.get(position).getClub().getName();
+                String logoText = (clubName == null || clubName.isEmpty()) ? "" : clubName.substring(0, 1);
                 holder.setCardLogoText(logoText);
             } else {
                 try {
