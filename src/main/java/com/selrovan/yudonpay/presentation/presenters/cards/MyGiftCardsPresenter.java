@@ -96,6 +96,7 @@ public class MyGiftCardsPresenter {
                     cards = dataList;
 
                     if(cards.size() > 0){
+                        ViewUtils.hideLoadingDialog();
                         setCards(cards);
                     }
                     else {
@@ -106,7 +107,9 @@ public class MyGiftCardsPresenter {
                 @Override
                 public void onError(Exception e) {
                     ViewUtils.hideLoadingDialog();
-                    view.get().handleError(e);
+                    if (view.get() != null) {
+                        view.get().handleError(e);
+                    }
                 }
             }, true).execute();
         }
@@ -118,6 +121,7 @@ public class MyGiftCardsPresenter {
                     cards = dataList;
 
                     if(cards.size() > 0){
+                        ViewUtils.hideLoadingDialog();
                         setCards(cards);
                     }
                     else {
@@ -134,7 +138,9 @@ public class MyGiftCardsPresenter {
                         loadCards(true);
                     }
                     ViewUtils.hideLoadingDialog();
-                    view.get().handleError(e);
+                    if (view.get() != null) {
+                        view.get().handleError(e);
+                    }
                 }
             }, !DeviceUtils.INSTANCE.isNetworkAvailable()).execute();
         }
@@ -162,7 +168,9 @@ public class MyGiftCardsPresenter {
                 @Override
                 public void onError(Exception e) {
                     ViewUtils.hideLoadingDialog();
-                    view.get().handleError(e);
+                    if (view.get() != null) {
+                        view.get().handleError(e);
+                    }
                 }
             }).execute();
         }else{
@@ -199,7 +207,9 @@ public class MyGiftCardsPresenter {
                         @Override
                         public void onError(Exception e) {
                             ViewUtils.hideLoadingDialog();
-                            view.get().handleError(e);
+                            if (view.get() != null) {
+                                view.get().handleError(e);
+                            }
                         }
                     }).execute();
                 }
@@ -264,7 +274,7 @@ public class MyGiftCardsPresenter {
      */
     public void goToCardDetail(int position) {
 
-        if(cards == null || position < cards.size()){
+        if(cards != null && position < cards.size()){
 
             Bundle params = new Bundle();
             params.putString("cardId", getCardAt(position).getId());
