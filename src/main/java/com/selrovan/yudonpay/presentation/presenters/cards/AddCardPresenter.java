@@ -194,7 +194,7 @@ public class AddCardPresenter {
                 item.setHidden(String.valueOf(field.isHidden()));
                 item.setRepeatValidation(String.valueOf(field.isRepeatValidation()));
                 item.setReferenceName(field.getReferenceName());
-                item.setDefaultValueId(String.valueOf(field.getDefaultValueId()));
+                item.setDefaultValueId(field.getDefaultValueId());
                 item.setDefaultValue(field.getDefaultValue());
                 item.setImage(field.getImage());
                 item.setRequiredField(String.valueOf(field.isFieldRequired()));

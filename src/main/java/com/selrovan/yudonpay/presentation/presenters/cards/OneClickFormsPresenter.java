@@ -15,6 +15,7 @@ import com.draremex.dynamicform.models.DynamicForm;
 import com.draremex.dynamicform.models.Option;
 import com.selrovan.yudonpay.R;
 import com.selrovan.yudonpay.domain.Handler;
+import com.selrovan.yudonpay.domain.exception.ServiceException;
 import com.selrovan.yudonpay.domain.factories.UCCardsFactory;
 import com.selrovan.yudonpay.domain.models.Autocomplete;
 import com.selrovan.yudonpay.domain.models.Club;
@@ -38,6 +39,7 @@ import com.selrovan.yudonpay.presentation.views.cards.OneClickFormsView;
 import com.selrovan.yudonpay.presentation.views.profile.ProfileFormCellView;
 
 import java.lang.ref.WeakReference;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -123,9 +125,12 @@ public class OneClickFormsPresenter {
 
 										ArrayList<TrackScreen> screenList = new ArrayList<>();
 										screenList.add(new TrackScreen("screen", "signup_oc"));
-										screenList.add(new TrackScreen("section", String.valueOf(item.getForm())));
+										screenList.add(new TrackScreen("section", String.valueOf(item.getForm().getId())));
 										screenList.add(new TrackScreen("club", OneClickFormsPresenter.this.club.getId()));
 
+										if (view.get() == null) {
+											return;
+										}
 										YDPMetrics metrics = new YDPMetrics(view.get().getContext());
 										metrics.trackScreen(screenList);
 
@@ -136,7 +141,7 @@ public class OneClickFormsPresenter {
 									public void onError(Exception exception) {
 										// An error without a message shows nothing. Otherwise any
 										// option chosen in the dialog closes the screen.
-										if (exception.getMessage() != null) {
+										if (exception.getMessage() != null && OneClickFormsPresenter.this.view.get() != null) {
 											ViewUtils.printError(0, (Activity) OneClickFormsPresenter.this.view.get().getContext(), OneClickFormsPresenter.this.view.get().getContext().getString(R.string.TXT_CARD_YUDONPAY_ERROR_TITLE), exception.getMessage(), new DialogView() {
 												@Override
 												public void onSelectOption(String option) {
@@ -276,11 +281,19 @@ public class OneClickFormsPresenter {
 						{
 							OneClickFormsPresenter.this.view.get().cardCreated();
 						}
-					} catch (Exception e) {}
+					} catch (Exception e) {
+						if (OneClickFormsPresenter.this.view.get() != null) {
+							OneClickFormsPresenter.this.view.get().handleError(new ServiceException());
+						}
+					}
 				}
 
 				@Override
-				public void onError(Exception exception) {}
+				public void onError(Exception exception) {
+					if (OneClickFormsPresenter.this.view.get() != null) {
+						OneClickFormsPresenter.this.view.get().handleError(exception);
+					}
+				}
 			};
 
 			ucCardsFactory.sendOneClickForm(request,handler ).execute();
@@ -304,7 +317,7 @@ public class OneClickFormsPresenter {
 		valueForm.setHidden(String.valueOf(field.isHidden()));
 		valueForm.setRepeatValidation(String.valueOf(field.isRepeatValidation()));
 		valueForm.setReferenceName(field.getReferenceName());
-		valueForm.setDefaultValueId(String.valueOf(field.getDefaultValueId()));
+		valueForm.setDefaultValueId(field.getDefaultValueId());
 		valueForm.setDefaultValue(field.getDefaultValue());
 		valueForm.setImage(field.getImage());
 		// Points the original at its companion's negated id.
@@ -329,7 +342,7 @@ public class OneClickFormsPresenter {
 
 	public void configureFormCell(final ProfileFormCellView holder, int position) {
 
-				// Any exception while binding leaves the cell partly configured and is swallowed.
+				// Any exception while binding leaves the cell partly configured and is logged.
 				try {
 
 			final DynamicForm form = formItems.get(position);
@@ -348,10 +361,10 @@ public class OneClickFormsPresenter {
 					holder.setCheckContainerVisibility(View.VISIBLE);
 					holder.setCheckBoolVisibility(View.VISIBLE);
 
-					// Only the exact text "true" checks the box. A null or empty value leaves it
+					// Only the exact text "true" or "1" checks the box. A null or empty value leaves it
 					// unchecked.
 					if (form.getDefaultValue() != null && !form.getDefaultValue().isEmpty()) {
-						holder.setCheckBoolChecked(form.getDefaultValue().equals("true"));
+						holder.setCheckBoolChecked(form.getDefaultValue().equals("true") || form.getDefaultValue().equals("1"));
 					} else {
 						holder.setCheckBoolChecked(false);
 					}
@@ -495,7 +508,7 @@ public class OneClickFormsPresenter {
 							holder.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
 							break;
 						case "email":
-							holder.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+							holder.setFieldInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 							break;
 						case "phone":
 							holder.setFieldInputType(InputType.TYPE_CLASS_PHONE);
@@ -526,10 +539,10 @@ public class OneClickFormsPresenter {
 								initDate = form.getInitDate();
 							} else if (form.getDefaultValue() != null && !form.getDefaultValue().isEmpty()) {
 								// The stored value uses the same pattern that the picker writes
-								// back. A value in any other form throws here, and the outer catch
-								// leaves the rest of this cell unconfigured.
+								// back. A value in any other form falls back to the latest
+								// selectable date.
 								SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
-								initDate = format.parse(form.getDefaultValue());
+								initDate = parseOrDefault(format, form.getDefaultValue(), maxDate);
 							} else {
 								initDate = maxDate;
 							}
@@ -560,10 +573,12 @@ public class OneClickFormsPresenter {
 						case "selectFunction":
 
 							final ArrayList<String> options = new ArrayList<>();
+							final ArrayList<Option> shownOptions = new ArrayList<>();
 							if (form.getOptions() != null) {
 								for (Option option : form.getOptions()) {
 									if (option.getTitle() != null && !option.getTitle().isEmpty()) {
 										options.add(option.getTitle());
+										shownOptions.add(option);
 									}
 								}
 							}
@@ -593,7 +608,7 @@ public class OneClickFormsPresenter {
 								public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 									try {
 										form.setDefaultValue(options.get(position));
-										form.setDefaultValueId(form.getOptions().get(position).getId());
+										form.setDefaultValueId(shownOptions.get(position).getId());
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -688,6 +703,7 @@ public class OneClickFormsPresenter {
 					break;
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -733,6 +749,14 @@ public class OneClickFormsPresenter {
 		} else {
 			holder.setTextInputLayoutError(null);
 			holder.setTextInputLayoutErrorEnabled(false);
+		}
+	}
+
+	private Date parseOrDefault(SimpleDateFormat format, String value, Date fallback) {
+		try {
+			return format.parse(value);
+		} catch (ParseException e) {
+			return fallback;
 		}
 	}
 
@@ -791,8 +815,8 @@ public class OneClickFormsPresenter {
 
 	/**
 	 * Returns null as soon as one field fails. Otherwise it returns every field, with checkBool
-	 * values rewritten in place from "true"/"false" to "1"/"0". That means a second call sees "1"
-	 * or "0" and turns it into "0".
+	 * values rewritten in place from "true"/"false" to "1"/"0". A second call keeps "1" and "0"
+	 * as they are.
 	 */
 	private ArrayList<DynamicForm> allFieldsValidated(ArrayList<DynamicForm> forms) {
 		ArrayList<DynamicForm> validatedForms = new ArrayList<>();
@@ -802,7 +826,7 @@ public class OneClickFormsPresenter {
 			}else{
 				if(!form.getType().equalsIgnoreCase("header")) {
 					if (form.getType().equals("checkBool")) {
-						form.setDefaultValue(form.getDefaultValue().equals("true") ? "1" : "0");
+						form.setDefaultValue("true".equals(form.getDefaultValue()) || "1".equals(form.getDefaultValue()) ? "1" : "0");
 					}
 					validatedForms.add(form);
 				}
@@ -817,7 +841,7 @@ public class OneClickFormsPresenter {
 			if(!form.getType().equalsIgnoreCase("header")) {
 				if (!form.isHidden()) {
 					if(form.isRequired()){
-                        if((form.getType().equals("select")) ||(form.getType().equals("selectFunction") && ((form.getDefaultValueId() == null )||(form.getDefaultValueId().isEmpty())))){
+                        if(((form.getType().equals("select")) ||(form.getType().equals("selectFunction"))) && ((form.getDefaultValueId() == null )||(form.getDefaultValueId().isEmpty()))){
                             return false;
 						}else{
                             Boolean itemValidation = true;
