@@ -102,17 +102,17 @@ class PromotionsCardPresenter @Inject constructor(
                                     // awards range. For example, with slot one empty, a style 2
                                     // section at index 0 gets 0 + 3 = 3, which is slot four. With
                                     // slot one filled and slot two empty, index 1 gives 1 + 2 = 3.
-                                    // If all three are filled, the value from an earlier iteration
-                                    // stays.
+                                    // If all three are filled, the index itself is used.
                                     if (sectionOne.isEmpty()) {
                                         sectionPosition = i + 3
                                     } else if (sectionTwo.isEmpty()) {
                                         sectionPosition = i + 2
                                     } else if (sectionThree.isEmpty()) {
                                         sectionPosition = i + 1
+                                    } else {
+                                        sectionPosition = i
                                     }
-                                    if ((data[i].items.isEmpty() || card!!.sync == 8) &&
-                                        card!!.sync == 7 && card!!.sync == 1) {
+                                    if (data[i].items.isEmpty()) {
                                         view?.get()?.hideAwards()
                                     } else {
                                         // Position 3 goes to slot four, 4 to five and 5 to six.
