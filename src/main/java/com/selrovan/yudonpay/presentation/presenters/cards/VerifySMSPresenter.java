@@ -53,6 +53,7 @@ public class VerifySMSPresenter {
     ProfileForm formProfile;
     Card card;
     Club club;
+    Timer countdownTimer;
 
     @Inject
     public VerifySMSPresenter(UCCardsFactory ucCardsFactory){
@@ -105,7 +106,10 @@ public class VerifySMSPresenter {
 
         try {
             // If building or registering the receiver throws, the error is logged and the screen
-            // carries on without autofill.
+            // carries on without autofill. The receiver of an earlier viewReady is replaced.
+            if (smsBroadcastReceiver != null) {
+                view.get().getContext().unregisterReceiver(smsBroadcastReceiver);
+            }
             smsBroadcastReceiver = new SMSBroadcastReceiver("555000123", "Sample Rewards:");
             smsBroadcastReceiver.setListener(new SMSBroadcastReceiver.Listener() {
                 @Override
@@ -199,7 +203,9 @@ public class VerifySMSPresenter {
      * once time runs out.
      */
     private void startTimer(Long timer) {
+        if (countdownTimer != null) countdownTimer.cancel();
         Timer time = new Timer();
+        countdownTimer = time;
         time.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -211,6 +217,7 @@ public class VerifySMSPresenter {
 
                     long finalTime = TimeUnit.MINUTES.toMillis(MINUTES_R) + TimeUnit.SECONDS.toMillis(0);
                     long resendTime = finalTime - (System.currentTimeMillis() - timer);
+                    if (resendTime < 0) time.cancel();
                     String resend = resendTime >= 0 ? dateFormat.format(new Date(resendTime)) : view.get().getContext().getString(R.string.TXT_SMS_LABEL_RESEND);
 
                     view.get().showTimer(resendTime, resend);
