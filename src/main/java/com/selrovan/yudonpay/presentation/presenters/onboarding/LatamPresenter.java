@@ -205,7 +205,7 @@ public class LatamPresenter implements Handler<CountryDefault>{
 
     /**
      * On success the JWT is saved and the authentication stored before navigating to main. On
-     * error this method calls itself again, with no delay or limit here.
+     * error the view shows it and Continue is enabled again.
      */
     private void registerAnonymous() {
         SessionRequest sessionRequest = new SessionRequest(20, DeviceUtils.INSTANCE.getOsInfo().trim(), 1);
@@ -221,7 +221,11 @@ public class LatamPresenter implements Handler<CountryDefault>{
 
                     @Override
                     public void onError(Exception error) {
-                        registerAnonymous();
+                        LatamView latamView = view.get();
+                        if (latamView != null) {
+                            latamView.handleError(error);
+                            latamView.enableBtnContinue(true);
+                        }
                     }
                 }).execute();
     }
@@ -268,7 +272,7 @@ public class LatamPresenter implements Handler<CountryDefault>{
     @Override
     public void onSuccess(CountryDefault result) {
         this.countries = result.getCountries();
-        if (view != null) {
+        if (view != null && view.get() != null) {
             this.view.get().loadCountriesViewPager(this.loop_count);
         }
     }
