@@ -54,12 +54,18 @@ public class RecoveryPresenter {
         ucUserDataFactory.recovery(recoveryRequest, new Handler<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                view.get().recoverySuccess();
+                RecoveryView v = view.get();
+                if (v != null) {
+                    v.recoverySuccess();
+                }
             }
 
             @Override
             public void onError(Exception e) {
-                view.get().handleError(e);
+                RecoveryView v = view.get();
+                if (v != null) {
+                    v.handleError(e);
+                }
             }
         }).execute();
     }
