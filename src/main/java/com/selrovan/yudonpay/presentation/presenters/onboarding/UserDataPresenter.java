@@ -75,21 +75,29 @@ public class UserDataPresenter {
         ucUserDataFactory.doSignup(sessionRequest, new Handler<Session>() {
             @Override
             public void onSuccess(Session session) {
-                ArrayList<TrackEvent> trackEvents1 = new ArrayList<>();
-                trackEvents1.add(new TrackEvent("origin","email"));
-                new YDPMetrics(view.get().getActivity()).trackEvent("sign_up",trackEvents1);
-                view.get().stopLoading();
+                UserDataView v = view.get();
+                if (v != null) {
+                    ArrayList<TrackEvent> trackEvents1 = new ArrayList<>();
+                    trackEvents1.add(new TrackEvent("origin","email"));
+                    new YDPMetrics(v.getActivity()).trackEvent("sign_up",trackEvents1);
+                    v.stopLoading();
+                }
                 // The authentication value is stored only after signup succeeds, and before
                 // navigating to the main screen.
                 ucUserDataFactory.setUserAuth(sessionRequest.getAuthentication()).execute();
                 ucUserDataFactory.setUserJwt(session.getJwt()).execute();
-                view.get().navigateToMain();
+                if (v != null) {
+                    v.navigateToMain();
+                }
             }
 
             @Override
             public void onError(Exception exception) {
-                view.get().stopLoading();
-                view.get().handleError(exception);
+                UserDataView v = view.get();
+                if (v != null) {
+                    v.stopLoading();
+                    v.handleError(exception);
+                }
             }
         }).execute();
     }
