@@ -52,19 +52,26 @@ public class AboutMePresenter {
             ucUserDataFactory.getAboutMeForm(new Handler<MyOneClickForms>() {
                 @Override
                 public void onSuccess(MyOneClickForms myOneClickForms) {
+                    AboutMeView current = view.get();
+                    if (current == null) {
+                        return;
+                    }
                     section = myOneClickForms.getSections().get(0);
                     DynamicForm infoText = new DynamicForm();
                     infoText.setType("infoText");
-                    infoText.setDefaultValue(view.get().getContext().getResources().getString(R.string.TXT_ABOUTME_HELP_US));
+                    infoText.setDefaultValue(current.getContext().getResources().getString(R.string.TXT_ABOUTME_HELP_US));
                     section.getFields().add(2, infoText);
-                    view.get().prepareFields();
-                    view.get().stopLoading();
+                    current.prepareFields();
+                    current.stopLoading();
                 }
 
                 @Override
                 public void onError(Exception exception) {
-                    view.get().stopLoading();
-                    view.get().handleError(exception);
+                    AboutMeView current = view.get();
+                    if (current != null) {
+                        current.stopLoading();
+                        current.handleError(exception);
+                    }
                 }
             }).execute();
         }
@@ -80,6 +87,11 @@ public class AboutMePresenter {
             switch (form.getType()) {
                 case "string":
                     holder.setFieldsContainerVisibility(View.VISIBLE);
+                    holder.setGenreContainerVisibility(View.GONE);
+                    holder.setAgeRangePickerContainerVisibility(View.GONE);
+                    holder.setTextContainerVisibility(View.GONE);
+                    holder.setFieldFocusableInTouchMode(true);
+                    holder.setFieldEnabled(true);
                     if (form.getReferenceName() != null) {
                         holder.setFieldTag(form.getReferenceName());
                     } else {
@@ -150,9 +162,8 @@ public class AboutMePresenter {
                 case "selectOptionRangeage":
                     holder.setFieldsContainerVisibility(View.GONE);
                     holder.setAgeRangePickerContainerVisibility(View.VISIBLE);
-                    // With no selected id the picker starts at "0". A null id throws here and is
-                    // caught below.
-                    if (form.getDefaultValueId().equalsIgnoreCase("")) {
+                    // With no selected id (null or empty) the picker starts at "0".
+                    if (form.getDefaultValueId() == null || form.getDefaultValueId().equalsIgnoreCase("")) {
                         holder.prepareAgeRangePicker(form.getOptions(), "0");
                     } else {
                         holder.prepareAgeRangePicker(form.getOptions(), form.getDefaultValueId());
@@ -245,12 +256,18 @@ public class AboutMePresenter {
         ucUserDataFactory.updateAboutMeForm(section, new Handler<GenericResponseEntity>() {
             @Override
             public void onSuccess(GenericResponseEntity genericResponseEntity) {
-                view.get().goBack();
+                AboutMeView current = view.get();
+                if (current != null) {
+                    current.goBack();
+                }
             }
 
             @Override
             public void onError(Exception exception) {
-                view.get().handleError(exception);
+                AboutMeView current = view.get();
+                if (current != null) {
+                    current.handleError(exception);
+                }
             }
         }).execute();
     }
