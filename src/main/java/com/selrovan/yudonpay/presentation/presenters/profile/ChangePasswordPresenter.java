@@ -72,12 +72,17 @@ public class ChangePasswordPresenter {
                     @Override
                     public void onSuccess(String jwt) {
                         ucUserDataFactory.setUserJwt(jwt).execute();
-                        view.get().onBackPressed();
+                        ChangePasswordView changePasswordView = view.get();
+                        if (changePasswordView != null) {
+                            changePasswordView.onBackPressed();
+                        }
                     }
 
                     @Override
                     public void onError(Exception exception) {
-                        showErrorMessage();
+                        if (view.get() != null) {
+                            showErrorMessage();
+                        }
                     }
                 }).execute();
             } else {
