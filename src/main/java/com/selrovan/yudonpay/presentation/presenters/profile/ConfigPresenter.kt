@@ -76,8 +76,7 @@ class ConfigPresenter @Inject constructor(
             // Must be set before getUserAuth returns, because setTouchID passes it to TouchID.
             this@ConfigPresenter.fragmentActivity = fragmentActivity
 
-            // With no network, no rows are built and stopLoading is never called, so the loading
-            // state stays on.
+            // With no network, no rows are built and the loading state is stopped right away.
             if(DeviceUtils.isNetworkAvailable()){
                 ucUserDataFactory.getUserAuth(object: Handler<Int>{
                     override fun onSuccess(t: Int?) {
@@ -107,6 +106,8 @@ class ConfigPresenter @Inject constructor(
                         stopLoading()
                     }
                 }).execute()
+            }else{
+                stopLoading()
             }
         }
     }
@@ -446,6 +447,7 @@ class ConfigPresenter @Inject constructor(
 
             override fun onError(e: Exception?) {
                 e?.message?.let { Log.e("LOCATION ERROR", it) }
+                handleProfilePermissions(ProfilePermissionsModel(notificationsEnabled = false))
             }
         }).execute()
     }
