@@ -96,7 +96,7 @@ public class OneClickFormStepPresenter {
         df.setHidden(String.valueOf(field.isHidden()));
         df.setRepeatValidation(String.valueOf(field.isRepeatValidation()));
         df.setReferenceName(field.getReferenceName());
-        df.setDefaultValueId(String.valueOf(field.getDefaultValueId()));
+        df.setDefaultValueId(field.getDefaultValueId());
         df.setDefaultValue(field.getDefaultValue());
         df.setImage(field.getImage());
         df.setRequiredField(String.valueOf(field.getId() * -1));
@@ -380,7 +380,7 @@ public class OneClickFormStepPresenter {
                             cellView.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
                             break;
                         case "email":
-                            cellView.setFieldInputType(240);
+                            cellView.setFieldInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
                         case "phone":
                             cellView.setFieldInputType(InputType.TYPE_CLASS_PHONE);
@@ -474,12 +474,14 @@ public class OneClickFormStepPresenter {
                         case "selectFunction":
                             //lista de strings de las opciones
                             final ArrayList<String> elements = new ArrayList<>();
+                            final ArrayList<Option> shownOptions = new ArrayList<>();
 
                             // Options with a null or empty title are left out of the spinner list.
                             if (currentField.getOptions() != null) {
                                 for (Option option : currentField.getOptions()) {
                                     if (option.getTitle() != null && !option.getTitle().isEmpty()) {
                                         elements.add(option.getTitle());
+                                        shownOptions.add(option);
                                     }
                                 }
                             }
@@ -514,10 +516,10 @@ public class OneClickFormStepPresenter {
                                 public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
                                     try {
                                         // The spinner position is used to index both the title
-                                        // list and the field's options, so it picks the value and
+                                        // list and the shown options, so it picks the value and
                                         // its id together.
                                         currentField.setDefaultValue(elements.get(position));
-                                        currentField.setDefaultValueId(currentField.getOptions().get(position).getId());
+                                        currentField.setDefaultValueId(shownOptions.get(position).getId());
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                     }
