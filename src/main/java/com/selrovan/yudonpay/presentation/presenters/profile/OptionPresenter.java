@@ -130,12 +130,16 @@ public class OptionPresenter {
                 // The server response replaces the list, so what the user now sees is the server's
                 // copy.
                 formItems = OptionPresenter.this.getForm(result);
-                view.get().loadForm();
+                OptionView currentView = view.get();
+                if (currentView != null)
+                    currentView.loadForm();
             }
 
             @Override
             public void onError(Exception e) {
-                view.get().handleError(e);
+                OptionView currentView = view.get();
+                if (currentView != null)
+                    currentView.handleError(e);
             }
         }).execute();
     }
@@ -175,7 +179,7 @@ public class OptionPresenter {
                 dynamicForm.setHidden(String.valueOf(formField.isHidden()));
                 dynamicForm.setRepeatValidation(String.valueOf(formField.isRepeatValidation()));
                 dynamicForm.setReferenceName(formField.getReferenceName());
-                dynamicForm.setDefaultValueId(String.valueOf(formField.getDefaultValueId()));
+                dynamicForm.setDefaultValueId(formField.getDefaultValueId());
                 dynamicForm.setDefaultValue(formField.getDefaultValue());
                 dynamicForm.setImage(formField.getImage());
                 dynamicForm.setRequiredField(String.valueOf(formField.isFieldRequired()));
@@ -313,6 +317,7 @@ public class OptionPresenter {
                     holder.setFieldsContainerVisibility(View.GONE);
                     holder.setCheckContainerVisibility(View.VISIBLE);
                     holder.setCheckBoolVisibility(View.VISIBLE);
+                    holder.setCheckBoolChangeListener(null);
 
                     if (item.getDefaultValue() != null && !item.getDefaultValue().isEmpty()) {
                         // Only the exact string "true" checks the box; any other value leaves it
@@ -364,6 +369,8 @@ public class OptionPresenter {
                     holder.setFieldSpinnerEnabled(false);
                     holder.setFieldVisibility(View.VISIBLE);
                     holder.setFieldEnabled(true);
+                    holder.setFieldFocusableInTouchMode(true);
+                    holder.setFieldClickListener(null);
                     // The previous item's watcher is removed before any text is set. Otherwise
                     // setFieldText would fire it and write this text into the row that last used
                     // the holder.
@@ -468,7 +475,7 @@ public class OptionPresenter {
                             holder.setFieldInputType(InputType.TYPE_CLASS_NUMBER);
                             break;
                         case "email":
-                            holder.setFieldInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                            holder.setFieldInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
                         case "phone":
                             holder.setFieldInputType(InputType.TYPE_CLASS_PHONE);
@@ -555,13 +562,15 @@ public class OptionPresenter {
                         case "selectFunction":
 
                             ArrayList<String> optionArray = new ArrayList<>();
+                            ArrayList<Option> shownOptions = new ArrayList<>();
 
                             // Options with a null or empty title are skipped, so spinner positions
-                            // line up with getOptions() only when every option has a title.
+                            // index shownOptions.
                             if (item.getOptions() != null) {
                                 for (Option option : item.getOptions()) {
                                     if (option.getTitle() != null && !option.getTitle().isEmpty()) {
                                         optionArray.add(option.getTitle());
+                                        shownOptions.add(option);
                                     }
                                 }
                             }
@@ -589,9 +598,9 @@ public class OptionPresenter {
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     try {
                                         // The same position indexes both the title list and the
-                                        // option list.
+                                        // list of shown options.
                                         item.setDefaultValue(optionArray.get(position));
-                                        item.setDefaultValueId(item.getOptions().get(position).getId());
+                                        item.setDefaultValueId(shownOptions.get(position).getId());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
