@@ -146,6 +146,7 @@ public class ProfileFormPresenter
             int resourceId = this.view.get().getContext().getResources().getIdentifier(image, "drawable", this.view.get().getContext().getPackageName());
             Drawable drawable = this.view.get().getContext().getResources().getDrawable(resourceId);
             view.setIcon(drawable);
+            view.setIconVisibility(View.VISIBLE);
         }
         else
         {
