@@ -70,6 +70,8 @@ public class ProfileLevelsPresenter
                     @Override
                     public void onError(Exception error)
                     {
+                        profileLevelsView.hideLoading();
+                        profileLevelsView.handleError(error);
                     }
 
                 }).execute();
