@@ -232,8 +232,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
     }
 
     /**
-     * On failure this calls itself again straight away, with no delay or attempt limit, until a
-     * session is returned.
+     * On failure the view shows the error.
      */
     private fun registerAnonymous() {
         val osInfo = DeviceUtils.getOsInfo()?.trim()
@@ -255,7 +254,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
                 } else {
                     ucLatamFactory.getUserCountry(object : Handler<Country> {
                         override fun onSuccess(t: Country?) {
-                            if (view.get() != null) {
+                            if (view.get() != null && t != null) {
                                 saveUserCountry(t)
                             } else {
                                 view.get()?.navigateToSplash()
@@ -270,9 +269,7 @@ class ProfileSectionPresenter @Inject constructor(internal var ucUserDataFactory
             }
             override fun onError(e: Exception) {
                 view.get()?.stopLoading()
-                // stopLoading runs before the retry, so the spinner is gone while the retry is in
-                // flight.
-                registerAnonymous()
+                view.get()?.handleError(e)
             }
         }).execute()
 
