@@ -38,7 +38,8 @@ public class WalkthroughPresenter
     }
 
     /**
-     * Appends to the walkthroughs field and returns that same list instead of a new one.
+     * Replaces the contents of the walkthroughs field and returns that same list instead of a new
+     * one.
      */
     private ArrayList<Walkthrough> configureWalkthroughs()
     {
@@ -80,6 +81,7 @@ public class WalkthroughPresenter
         }
 
         // The order of these adds sets the page order.
+        walkthroughs.clear();
         walkthroughs.add(step1);
         walkthroughs.add(step2);
         walkthroughs.add(step3);
