@@ -229,18 +229,28 @@ class PromotionPresenter @Inject constructor(private var ucShowcaseFactory: UCSh
             promotion.id?.let { id -> promotion.isFavorite?.let { isFavorite -> PromotionFavourite(
                 Integer.parseInt(id.split("\\.".toRegex(), 2)[0]), promotion.favouriteBooleanToInt(isFavorite)) } }
         val promotionRequest = favourite?.promoID?.let { PutPromotionFavouriteRequest(it, favourite.status) }
+        val sentFavourite = promotion.isFavorite
 
         promotionRequest?.let {
             ucShowcaseFactory.putPromotionFavourite(it,
                 object : Handler<Boolean> {
                     override fun onSuccess(t: Boolean?) {
                         lg("addFavourite(promotion: Promotion) {")
+                        if (t == false) rollbackFavourite(promotion, sentFavourite)
                     }
 
                     override fun onError(e: Exception?) {
                         e?.printStackTrace()
+                        rollbackFavourite(promotion, sentFavourite)
                     }
                 }).execute()
+        }
+    }
+
+    private fun rollbackFavourite(promotion: Promotion, sentFavourite: Boolean?) {
+        sentFavourite?.let { sent ->
+            promotion.isFavorite = !sent
+            view?.get()?.renderIsFavourite(!sent)
         }
     }
 
