@@ -237,13 +237,14 @@ class ShowcaseDetailPresenter @Inject constructor(
         tabsSection: ArrayList<TabsSection>,
         tabOrder: Int?
     ) {
-        // Each tab is requested with an empty category. The selected tab is also requested with
-        // its saved category first, and each response overwrites that tab's entry in promotions.
+        // Each tab is requested with an empty category, except the selected tab with a saved
+        // category, which is requested with that category only. Each response overwrites that
+        // tab's entry in promotions.
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 for (i in tabsSection.indices) {
                     val tabId = tabsSection[i]
-                    // The selected tab is also loaded with its saved category filter
+                    // The selected tab is loaded with its saved category filter instead
                     if (categoriesFilter.isNotEmpty()) {
                         if (tabOrder != null
                             && categoriesFilter.containsKey(tabOrder)
@@ -254,6 +255,7 @@ class ShowcaseDetailPresenter @Inject constructor(
                                 i,
                                 categoriesFilter.getValue(tabOrder)
                             )
+                            continue
                         }
                     }
                     loadPromotionByTab(
@@ -336,11 +338,11 @@ class ShowcaseDetailPresenter @Inject constructor(
     fun loadNextCatalogPage(tabOrder: Int?) {
         catalog[tabOrder]?.let { item ->
             item.first.pagination?.let { pagination ->
-                if ((loadingNextPromotions.not() && pagination.currentPage <= pagination.nextPage)) {
+                if ((loadingNextPromotions.not() && pagination.currentPage < pagination.nextPage)) {
                     loadingNextPromotions = true
                     // The store id comes from entry 0 because that is the only catalog key. When
-                    // it is null, no further page is requested and the flag stays set.
-                    catalog[0]?.second?.let {
+                    // it is null, the next page is requested without a store id.
+                    catalog[0]?.second.let {
                         loadCatalogPage(it, pagination.nextPage) {
                             loadingNextPromotions = false
                         }
