@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Issue 10: the cards tab and everything done with a loyalty card, from the app's start. */
+/** The cards tab and everything done with a loyalty card, from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class CardsJobsTest extends SignedInTestBase {
 
@@ -512,7 +512,7 @@ public class CardsJobsTest extends SignedInTestBase {
         assertTrue(screen(), screen().contains("#txt_barcode \"4006381333931\""));
     }
 
-    // ---- the card's info part (issue 21) -------------------------------------------------------
+    // ---- the card's info part -----------------------------------------------------------------
 
     @Test
     public void cardsWithoutBarcodeShowTheirInfoWhereTheirPhotosAreReplacedAndTheCardVerified() throws Exception {

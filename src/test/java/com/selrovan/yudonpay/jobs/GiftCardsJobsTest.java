@@ -21,7 +21,7 @@ import com.selrovan.yudonpay.platform.views.cards.carddetail.GiftCardDetailFragm
 import org.junit.Test;
 
 
-/** Issue 11: the gift cards page, adding a gift card, its detail, and deleting it. */
+/** The gift cards page, adding a gift card, its detail, and deleting it. */
 public class GiftCardsJobsTest extends SignedInTestBase {
 
 

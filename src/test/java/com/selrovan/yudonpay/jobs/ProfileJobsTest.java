@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The profile tab's jobs (issue 13, jobs 1 to 8), run by a user who signed up by e-mail. */
+/** The profile tab's jobs, run by a user who signed up by e-mail. */
 public class ProfileJobsTest extends ProfileTestBase {
 
     @Test

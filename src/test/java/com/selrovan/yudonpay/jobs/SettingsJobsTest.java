@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings, change password, help, levels and savings (issue 13, jobs 9 to 13). */
+/** Settings, change password, help, levels and savings. */
 public class SettingsJobsTest extends ProfileTestBase {
 
     /** The settings rows, laid out in full as on a tall screen, by their option text. */

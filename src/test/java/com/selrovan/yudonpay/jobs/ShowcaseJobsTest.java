@@ -24,7 +24,7 @@ import com.selrovan.yudonpay.platform.views.showcase.ShowcaseFragment;
 
 import org.junit.Test;
 
-/** Issue 12: the showcase tab, a store's promotions, a promotion, and a members-only promotion. */
+/** The showcase tab, a store's promotions, a promotion, and a members-only promotion. */
 public class ShowcaseJobsTest extends AppTestBase {
 
     /** From the app's start to the showcase tab, with the session the app opened. */
