@@ -110,11 +110,11 @@ public class OneClickPresenter {
      * Opens login in sign-up mode flagged as one-click, with screen tracking id 6002.
      */
     public void registry() {
-        Bundle bldg = new Bundle();
-        bldg.putInt("trackScreens", 6002);
-        bldg.putBoolean("isSignUp", true);
-        bldg.putBoolean("one_click",true);
+        Bundle bundle = new Bundle();
+        bundle.putInt("trackScreens", 6002);
+        bundle.putBoolean("isSignUp", true);
+        bundle.putBoolean("one_click",true);
         view.get().setIsFromLogin(true);
-        view.get().navigateToLogin(bldg);
+        view.get().navigateToLogin(bundle);
     }
 }
