@@ -57,9 +57,9 @@ public class CountryPagerAdapter extends RecyclerView.Adapter<CountryPagerAdapte
 
         public CountryViewHolder(View itemView) {
             super(itemView);
-            this.ivCountry = (ImageView) itemView.findViewById(R.id.ivCountry);
-            this.ctvCountry = (CustomTextView) itemView.findViewById(R.id.ctvCountry);
-            this.overlay = (RelativeLayout) itemView.findViewById(R.id.overlay);
+            this.ivCountry = itemView.findViewById(R.id.ivCountry);
+            this.ctvCountry = itemView.findViewById(R.id.ctvCountry);
+            this.overlay = itemView.findViewById(R.id.overlay);
         }
 
 		@Override

@@ -68,11 +68,11 @@ public class FormsAdapter extends RecyclerView.Adapter<FormsAdapter.FormViewHold
 
         public FormViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.profileFieldTitle);
-            this.description = (TextView) itemView.findViewById(R.id.profileFieldDescription);
-            this.iconState = (ImageView) itemView.findViewById(R.id.profileFieldIconState);
-            this.iconMore = (ImageView) itemView.findViewById(R.id.profileFieldIconArrow);
-            this.icon = (ImageView) itemView.findViewById(R.id.profileFieldIcon);
+            this.title = itemView.findViewById(R.id.profileFieldTitle);
+            this.description = itemView.findViewById(R.id.profileFieldDescription);
+            this.iconState = itemView.findViewById(R.id.profileFieldIconState);
+            this.iconMore = itemView.findViewById(R.id.profileFieldIconArrow);
+            this.icon = itemView.findViewById(R.id.profileFieldIcon);
             itemView.setOnClickListener(this);
         }
 

@@ -91,12 +91,12 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.LevelViewH
             // Inflating against tasksContainer with attachToRoot false gives the row LinearLayout
             // params. The row is attached later by addView.
             View taskView = inflater.inflate(R.layout.task_layout, this.tasksContainer, false);
-            TextView textView = (TextView) taskView.findViewById(R.id.textView);
+            TextView textView = taskView.findViewById(R.id.textView);
             textView.setText(task);
 
-            ImageView tick = (ImageView) taskView.findViewById(R.id.tick);
+            ImageView tick = taskView.findViewById(R.id.tick);
 
-            LinearLayout layout = (LinearLayout) taskView.findViewById(R.id.tasklayout);
+            LinearLayout layout = taskView.findViewById(R.id.tasklayout);
             if (done) {
                 tick.setVisibility(View.VISIBLE);
                 textView.setTextColor(Color.WHITE);

@@ -81,9 +81,9 @@ public class SavingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public SavingsDetailViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.savingsDetailIcon);
-            content = (CustomTextView) itemView.findViewById(R.id.savingsDetailContent);
-            amount = (CustomTextView) itemView.findViewById(R.id.savingsDetailAmount);
+            icon = itemView.findViewById(R.id.savingsDetailIcon);
+            content = itemView.findViewById(R.id.savingsDetailContent);
+            amount = itemView.findViewById(R.id.savingsDetailAmount);
         }
 
         @Override
@@ -111,8 +111,8 @@ public class SavingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         public SavingsDetailViewHeader(View itemView) {
             super(itemView);
-            content = (CustomTextView) itemView.findViewById(R.id.savingsDetailContent);
-            amount = (CustomTextView) itemView.findViewById(R.id.savingsDetailAmount);
+            content = itemView.findViewById(R.id.savingsDetailContent);
+            amount = itemView.findViewById(R.id.savingsDetailAmount);
 
         }
 

@@ -62,8 +62,8 @@ public class SavingsTotalAdapter extends RecyclerView.Adapter<SavingsTotalAdapte
 
         public SavingsTotalViewHolder(View itemView) {
             super(itemView);
-            title = (CustomTextView) itemView.findViewById(R.id.totalTitle);
-            description = (CustomTextView) itemView.findViewById(R.id.totalDescription);
+            title = itemView.findViewById(R.id.totalTitle);
+            description = itemView.findViewById(R.id.totalDescription);
         }
 
         @Override

@@ -51,12 +51,12 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<ShowcaseAdapter.StoreV
 
         public StoreViewHolder(View itemView) {
             super(itemView);
-            title = (CustomTextView) itemView.findViewById(R.id.item_title);
-            image = (ImageView) itemView.findViewById(R.id.item_image);
-            bigtitle = (CustomTextView) itemView.findViewById(R.id.item_title_big);
-            subtitle = (CustomTextView) itemView.findViewById(R.id.item_subtitle);
-            bigContainer = (LinearLayout) itemView.findViewById(R.id.big_container);
-            smallContainer = (LinearLayout) itemView.findViewById(R.id.small_container);
+            title = itemView.findViewById(R.id.item_title);
+            image = itemView.findViewById(R.id.item_image);
+            bigtitle = itemView.findViewById(R.id.item_title_big);
+            subtitle = itemView.findViewById(R.id.item_subtitle);
+            bigContainer = itemView.findViewById(R.id.big_container);
+            smallContainer = itemView.findViewById(R.id.small_container);
             // The listener is set once here and reads the position at click time. It therefore
             // stays correct after the holder is rebound to another row.
             itemView.setOnClickListener(this);

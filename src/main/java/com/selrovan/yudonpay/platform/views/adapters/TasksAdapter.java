@@ -48,12 +48,12 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.TaskViewHold
 
         public TaskViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.checkImage);
-            title = (CustomTextView) itemView.findViewById(R.id.taskTitle);
-            taskCellLayout = (LinearLayout) itemView.findViewById(R.id.taskCellLayout);
-            tasksContainer = (LinearLayout) itemView.findViewById(R.id.tasksContainer);
-            progressBar = (RoundCornerProgressBar) itemView.findViewById(R.id.progressBar);
-            description = (CustomTextView) itemView.findViewById(R.id.taskDescription);
+            image = itemView.findViewById(R.id.checkImage);
+            title = itemView.findViewById(R.id.taskTitle);
+            taskCellLayout = itemView.findViewById(R.id.taskCellLayout);
+            tasksContainer = itemView.findViewById(R.id.tasksContainer);
+            progressBar = itemView.findViewById(R.id.progressBar);
+            description = itemView.findViewById(R.id.taskDescription);
         }
 
         @Override

@@ -41,8 +41,8 @@ public class WalkthroughAdapter extends PagerAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.walkthrough_step_item, container, false);
 
-        CustomTextView text = (CustomTextView) root.findViewById(R.id.item_txt);
-        ImageView image = (ImageView) root.findViewById(R.id.item_image);
+        CustomTextView text = root.findViewById(R.id.item_txt);
+        ImageView image = root.findViewById(R.id.item_image);
 
         // FROM_HTML_MODE_LEGACY on API 24 and above gives the same output as the older
         // one-argument call used below.

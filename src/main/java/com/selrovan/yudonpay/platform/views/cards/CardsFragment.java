@@ -192,8 +192,8 @@ public class CardsFragment extends BaseFragment implements CardsView {
     private View createTabItemView(BusinessTab tab, int position) {
         // With a null parent, the root layout params are dropped and TabLayout supplies its own.
         View v = LayoutInflater.from(context).inflate(R.layout.business_tab, null);
-        CustomTextView textView = (CustomTextView) v.findViewById(R.id.ctvOption);
-        ImageView icon = (ImageView) v.findViewById(R.id.ivIcon);
+        CustomTextView textView = v.findViewById(R.id.ctvOption);
+        ImageView icon = v.findViewById(R.id.ivIcon);
         textView.setText(tab.getTitle());
         ViewUtils.setNormalImage(context, icon, tab.getIcon());
 

@@ -76,11 +76,11 @@ public class OneClickFormsFragment extends BaseFragment implements OneClickForms
     }
 
     private void setupView() {
-        btSave = (Button) fragmentView.findViewById(R.id.btn_main);
+        btSave = fragmentView.findViewById(R.id.btn_main);
 
-        rvForm = (RecyclerView) fragmentView.findViewById(R.id.list_form);
+        rvForm = fragmentView.findViewById(R.id.list_form);
         rvForm.setLayoutManager(new LinearLayoutManager(getActivity()));
-        loadingContainer = (LinearLayout) fragmentView.findViewById(R.id.loading_container);
+        loadingContainer = fragmentView.findViewById(R.id.loading_container);
 
         // The adapter reads its rows from the presenter, so a data change only needs a notify, not
         // a new adapter.

@@ -61,11 +61,11 @@ public class OneClickFragment extends BaseFragment implements OneClickView {
 
     private void setupView() {
         ((ContainerActivity) getActivity()).ctvTitle.setTextColor(Color.WHITE);
-        containerView = (RelativeLayout) fragmentView.findViewById(R.id.containerView);
-        tvDescription = (TextView) fragmentView.findViewById(R.id.descriptionText);
-        btJoin = (Button) fragmentView.findViewById(R.id.btJoin);
-        btSignin = (Button) fragmentView.findViewById(R.id.btSignin);
-        btnLogin = (Button) fragmentView.findViewById(R.id.btnLogin);
+        containerView = fragmentView.findViewById(R.id.containerView);
+        tvDescription = fragmentView.findViewById(R.id.descriptionText);
+        btJoin = fragmentView.findViewById(R.id.btJoin);
+        btSignin = fragmentView.findViewById(R.id.btSignin);
+        btnLogin = fragmentView.findViewById(R.id.btnLogin);
 
         btJoin.setOnClickListener(new View.OnClickListener() {
             @Override

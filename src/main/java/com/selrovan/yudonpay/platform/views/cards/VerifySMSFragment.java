@@ -164,11 +164,11 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
 
     private void setupView() {
 
-        smsCodeEntryEditText = (SMSCodeEntryEditText) fragmentView.findViewById(R.id.etSms);
-        ctvTries = (CustomTextView) fragmentView.findViewById(R.id.ctvTries);
-        ivLogo = (ImageView) fragmentView.findViewById(R.id.ivLogo);
-        ctvInfo = (CustomTextView) fragmentView.findViewById(R.id.ctvInfo);
-        ctvResend = (CustomTextView) fragmentView.findViewById(R.id.ctvResend);
+        smsCodeEntryEditText = fragmentView.findViewById(R.id.etSms);
+        ctvTries = fragmentView.findViewById(R.id.ctvTries);
+        ivLogo = fragmentView.findViewById(R.id.ivLogo);
+        ctvInfo = fragmentView.findViewById(R.id.ctvInfo);
+        ctvResend = fragmentView.findViewById(R.id.ctvResend);
 
         // The box count must match the length of 6 that triggers verification in onTextChanged.
         // invalidate redraws the boxes with the new count.

@@ -114,8 +114,8 @@ public class LatamFragment extends BaseFragment
   }
 
   private void setupView() {
-    rvCountry = (DiscreteScrollView) fragmentView.findViewById(R.id.rvCountry);
-    btContinue = (Button) fragmentView.findViewById(R.id.btNext);
+    rvCountry = fragmentView.findViewById(R.id.rvCountry);
+    btContinue = fragmentView.findViewById(R.id.btNext);
     ((BaseActivity) getActivity()).constraintLayout =
         (ConstraintLayout) fragmentView.findViewById(R.id.rootView);
 
@@ -128,7 +128,7 @@ public class LatamFragment extends BaseFragment
         presenter.saveCountryAndContinue();
       }
     });
-    btnAboutYudonpay = (Button) fragmentView.findViewById(R.id.btnAboutYudonpay);
+    btnAboutYudonpay = fragmentView.findViewById(R.id.btnAboutYudonpay);
 
     btnAboutYudonpay.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {

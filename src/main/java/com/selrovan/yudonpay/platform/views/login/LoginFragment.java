@@ -83,7 +83,7 @@ public class LoginFragment extends BaseFragment implements LoginFView {
     }
 
     private void setupView() {
-        lvForm = (ListView) fragmentView.findViewById(R.id.list_form);
+        lvForm = fragmentView.findViewById(R.id.list_form);
 
         lvForm.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -97,10 +97,10 @@ public class LoginFragment extends BaseFragment implements LoginFView {
                 }
             }
         });
-        ctvSignup = (CustomTextView) fragmentView.findViewById(R.id.button_content);
+        ctvSignup = fragmentView.findViewById(R.id.button_content);
         ctvSignup.setText(getString(R.string.TXT_LOGIN_SIGNUP_BUTTON));
-        flBtnBack = (FrameLayout) fragmentView.findViewById(R.id.flBtnBack);
-        ivBack = (Button) fragmentView.findViewById(R.id.btnBack);
+        flBtnBack = fragmentView.findViewById(R.id.flBtnBack);
+        ivBack = fragmentView.findViewById(R.id.btnBack);
         ViewUtils.changeBackArrowColor(ivBack, "#4A4A4A");
         flBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,17 +110,17 @@ public class LoginFragment extends BaseFragment implements LoginFView {
                 getActivity().onBackPressed();
             }
         });
-        rlSignup = (RelativeLayout) fragmentView.findViewById(R.id.button_form);
+        rlSignup = fragmentView.findViewById(R.id.button_form);
         rlSignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.showCreateAccount();
             }
         });
-        ctvTitle = (CustomTextView) fragmentView.findViewById(R.id.header_text);
+        ctvTitle = fragmentView.findViewById(R.id.header_text);
         ctvTitle.setTextColor(Color.parseColor("#4A4A4A"));
         ctvTitle.setText(getString(R.string.TXT_LOGIN_OR_TEXT));
-        btLogin = (Button) fragmentView.findViewById(R.id.btLogin);
+        btLogin = fragmentView.findViewById(R.id.btLogin);
         btLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

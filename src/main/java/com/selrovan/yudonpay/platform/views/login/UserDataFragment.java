@@ -116,9 +116,9 @@ public class UserDataFragment extends BaseFragment implements UserDataView {
             }
         });
 
-        lvForm = (ListView) fragmentView.findViewById(R.id.lvForm);
+        lvForm = fragmentView.findViewById(R.id.lvForm);
 
-        cbLegal = (CheckBox) fragmentView.findViewById(R.id.cbLegal);
+        cbLegal = fragmentView.findViewById(R.id.cbLegal);
         // The listener fires only when the checked state changes, so the next button's first
         // enabled state comes from elsewhere, not from here.
         cbLegal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -128,9 +128,9 @@ public class UserDataFragment extends BaseFragment implements UserDataView {
             }
         });
 
-        ctvLegal = (CustomTextView) fragmentView.findViewById(R.id.ctvLegal);
-        ctvPrivacy = (CustomTextView) fragmentView.findViewById(R.id.ctvPrivacy);
-        ctvAnd = (CustomTextView) fragmentView.findViewById(R.id.ctvAnd);
+        ctvLegal = fragmentView.findViewById(R.id.ctvLegal);
+        ctvPrivacy = fragmentView.findViewById(R.id.ctvPrivacy);
+        ctvAnd = fragmentView.findViewById(R.id.ctvAnd);
 
         ctvLegal.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class UserDataFragment extends BaseFragment implements UserDataView {
             }
         });
 
-        dotProgressBar = (RelativeLayout) fragmentView.findViewById(R.id.loading_container);
+        dotProgressBar = fragmentView.findViewById(R.id.loading_container);
     }
 
     @Override

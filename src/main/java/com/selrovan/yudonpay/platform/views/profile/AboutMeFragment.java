@@ -58,8 +58,8 @@ public class AboutMeFragment extends BaseFragment implements AboutMeView {
 
     private void setupView() {
         loadingContainer = fragmentView.findViewById(R.id.loading_container);
-        rvForm = (RecyclerView) fragmentView.findViewById(R.id.rvForm);
-        btSave = (Button) fragmentView.findViewById(R.id.btSave);
+        rvForm = fragmentView.findViewById(R.id.rvForm);
+        btSave = fragmentView.findViewById(R.id.btSave);
         btSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

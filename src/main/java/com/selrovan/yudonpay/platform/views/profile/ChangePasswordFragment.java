@@ -88,7 +88,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         tilConfirmPassword = fragmentView.findViewById(R.id.tilConfirmNewPassword);
         etInputPassword = fragmentView.findViewById(R.id.etInputNewPassword);
         etConfirmPassword = fragmentView.findViewById(R.id.etConfirmNewPassword);
-        btnSave = (Button) fragmentView.findViewById(R.id.btSave);
+        btnSave = fragmentView.findViewById(R.id.btSave);
         initListeners();
     }
 

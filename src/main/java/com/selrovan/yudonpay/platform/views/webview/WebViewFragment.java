@@ -68,9 +68,9 @@ public class WebViewFragment extends BaseFragment implements WebViewView {
     }
 
     private void setupView() {
-        webView = (WebView) fragmentView.findViewById(R.id.webView);
-        btAccept = (Button) fragmentView.findViewById(R.id.btAccept);
-        tvNoAccept = (TextView) fragmentView.findViewById(R.id.tvNoAccept);
+        webView = fragmentView.findViewById(R.id.webView);
+        btAccept = fragmentView.findViewById(R.id.btAccept);
+        tvNoAccept = fragmentView.findViewById(R.id.tvNoAccept);
 
         // Both actions start deactivated. loadUrlIntoWebView activates them once a URL is given.
         presenter.deactivateButtons();

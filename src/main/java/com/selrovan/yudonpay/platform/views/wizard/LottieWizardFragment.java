@@ -66,11 +66,11 @@ public class LottieWizardFragment extends BaseFragment implements LottieWizardVi
     }
 
     private void setupView() {
-        lottieAnimationView = (LottieAnimationView) fragmentView.findViewById(R.id.lottieAnimationView);
-        cpiLottie = (InstaDotView) fragmentView.findViewById(R.id.cpiLottie);
+        lottieAnimationView = fragmentView.findViewById(R.id.lottieAnimationView);
+        cpiLottie = fragmentView.findViewById(R.id.cpiLottie);
         cpiLottie.setNoOfPages(4);
 
-        btNext = (Button) fragmentView.findViewById(R.id.btNext);
+        btNext = fragmentView.findViewById(R.id.btNext);
 
         pageNo = 0;
 
@@ -80,7 +80,7 @@ public class LottieWizardFragment extends BaseFragment implements LottieWizardVi
         from = 0;
         to = 0;
 
-        tsLottie = (TextSwitcher) fragmentView.findViewById(R.id.tsLottie);
+        tsLottie = fragmentView.findViewById(R.id.tsLottie);
         tsLottie.setInAnimation(getContext(), android.R.anim.fade_in);
         mTextToShow = new String[]{getResources().getString(R.string.TXT_WIZARD_MESSAGE_1),
                 getContext().getResources().getString(R.string.TXT_WIZARD_MESSAGE_2),
@@ -94,7 +94,7 @@ public class LottieWizardFragment extends BaseFragment implements LottieWizardVi
             }
         });
 
-        btnDismiss = (Button) fragmentView.findViewById(R.id.btnDismiss);
+        btnDismiss = fragmentView.findViewById(R.id.btnDismiss);
         btnDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

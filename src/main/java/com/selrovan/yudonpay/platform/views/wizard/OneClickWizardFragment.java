@@ -67,11 +67,11 @@ public class OneClickWizardFragment extends BaseFragment implements OneClickWiza
     }
 
     private void setupView() {
-        lottieAnimationView = (LottieAnimationView) fragmentView.findViewById(R.id.lottieAnimationView);
-        cpiLottie = (InstaDotView) fragmentView.findViewById(R.id.cpiLottie);
+        lottieAnimationView = fragmentView.findViewById(R.id.lottieAnimationView);
+        cpiLottie = fragmentView.findViewById(R.id.cpiLottie);
         cpiLottie.setNoOfPages(2);
 
-        btNext = (Button) fragmentView.findViewById(R.id.btNext);
+        btNext = fragmentView.findViewById(R.id.btNext);
 
         pageNo = 0;
 
@@ -83,13 +83,13 @@ public class OneClickWizardFragment extends BaseFragment implements OneClickWiza
 
         titlesToShow = new String[]{getResources().getString(R.string.TXT_ONECLICK_WIZARD_TITLE_1),
                 getResources().getString(R.string.TXT_ONECLICK_WIZARD_TITLE_2)};
-        tsTitle = (TextSwitcher) fragmentView.findViewById(R.id.tsTitle);
+        tsTitle = fragmentView.findViewById(R.id.tsTitle);
         tsTitle.setInAnimation(getContext(), android.R.anim.fade_in);
 
         textToShow = new String[]{getString(R.string.TXT_ONECLICK_WIZARD_TEXT_1),
                 getResources().getString(R.string.TXT_ONECLICK_WIZARD_TEXT_2)};
 
-        tsLottie = (TextSwitcher) fragmentView.findViewById(R.id.tsLottie);
+        tsLottie = fragmentView.findViewById(R.id.tsLottie);
         tsLottie.setInAnimation(getContext(), android.R.anim.fade_in);
 
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class OneClickWizardFragment extends BaseFragment implements OneClickWiza
             }
         });
 
-        btnDismiss = (Button) fragmentView.findViewById(R.id.btnDismiss);
+        btnDismiss = fragmentView.findViewById(R.id.btnDismiss);
         btnDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -61,12 +61,12 @@ public class SavingFragment extends BaseFragment implements SavingView {
     }
 
     private void setupView() {
-        title = (CustomTextView) fragmentView.findViewById(R.id.title_saving);
-        logo = (ImageView) fragmentView.findViewById(R.id.image_saving);
-        description = (CustomTextView) fragmentView.findViewById(R.id.text_saving);
+        title = fragmentView.findViewById(R.id.title_saving);
+        logo = fragmentView.findViewById(R.id.image_saving);
+        description = fragmentView.findViewById(R.id.text_saving);
         // Keeps room for two lines even when the text is short, so the layout height stays steady.
         description.setMinLines(2);
-        dismiss = (CustomTextView) fragmentView.findViewById(R.id.btn_dismiss);
+        dismiss = fragmentView.findViewById(R.id.btn_dismiss);
 
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,8 +59,8 @@ public class WizardFragment extends BaseFragment implements WizardView {
     }
 
     private void setupView() {
-        viewPager = (ViewPager) fragmentView.findViewById(R.id.vpPager);
-        inkPageIndicator = (InkPageIndicator) fragmentView.findViewById(R.id.indicator);
+        viewPager = fragmentView.findViewById(R.id.vpPager);
+        inkPageIndicator = fragmentView.findViewById(R.id.indicator);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class CardDescriptionFieldsAdapter extends RecyclerView.Adapter<CardDescr
         CustomEditText etCardDescription;
         public PrivacyViewHolder(View itemView) {
             super(itemView);
-            tilCardDescription = (TextInputLayout) itemView.findViewById(R.id.tilCardDescription);
-            etCardDescription = (CustomEditText) itemView.findViewById(R.id.etCardDescription);
+            tilCardDescription = itemView.findViewById(R.id.tilCardDescription);
+            etCardDescription = itemView.findViewById(R.id.etCardDescription);
             // The watcher is added once per holder, not on each bind, so a recycled row never
             // stacks listeners.
             etCardDescription.addTextChangedListener(new TextWatcher() {

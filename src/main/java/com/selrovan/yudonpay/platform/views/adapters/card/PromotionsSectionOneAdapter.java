@@ -59,9 +59,9 @@ public class PromotionsSectionOneAdapter extends RecyclerView.Adapter<Promotions
          */
         public PromotionViewHolder(View itemView) {
             super(itemView);
-            root_container = (ConstraintLayout) itemView.findViewById(R.id.root_container);
-            ivPromo = (ImageView) itemView.findViewById(R.id.ivPromo);
-            overlay = (RelativeLayout) itemView.findViewById(R.id.overlay);
+            root_container = itemView.findViewById(R.id.root_container);
+            ivPromo = itemView.findViewById(R.id.ivPromo);
+            overlay = itemView.findViewById(R.id.overlay);
         }
 
         @Override

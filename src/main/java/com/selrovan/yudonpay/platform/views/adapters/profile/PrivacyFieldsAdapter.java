@@ -34,13 +34,13 @@ public class PrivacyFieldsAdapter extends RecyclerView.Adapter<PrivacyFieldsAdap
         ConstraintLayout clItem;
         public PrivacyViewHolder(View itemView) {
             super(itemView);
-            clItem = (ConstraintLayout) itemView.findViewById(R.id.clItem);
-            imageView = (ImageView) itemView.findViewById(R.id.ivOption);
-            ivArrow = (ImageView) itemView.findViewById(R.id.ivArrow);
-            ivCountry = (ImageView) itemView.findViewById(R.id.ivActualCountry);
-            textView = (CustomTextView) itemView.findViewById(R.id.tvOption);
-            aSwitch = (Switch) itemView.findViewById(R.id.swOption);
-            tvtitle = (CustomTextView) itemView.findViewById(R.id.tvTitle);
+            clItem = itemView.findViewById(R.id.clItem);
+            imageView = itemView.findViewById(R.id.ivOption);
+            ivArrow = itemView.findViewById(R.id.ivArrow);
+            ivCountry = itemView.findViewById(R.id.ivActualCountry);
+            textView = itemView.findViewById(R.id.tvOption);
+            aSwitch = itemView.findViewById(R.id.swOption);
+            tvtitle = itemView.findViewById(R.id.tvTitle);
 
             // Listeners are set once per holder and read the position only at click time, so a
             // recycled row reports the row it currently shows.

@@ -96,25 +96,25 @@ public class GiftCardDetailFragment extends BaseFragment implements GiftCardDeta
     }
 
     private void setupView() {
-        this.clHeaderInfo = (ConstraintLayout) fragmentView.findViewById(R.id.clHeaderInfo);
-        this.clTabs = (ConstraintLayout) fragmentView.findViewById(R.id.clTabs);
-        this.clHeaderStatus = (ConstraintLayout) fragmentView.findViewById(R.id.clHeaderStatus);
-        this.ivLogo = (ImageView) fragmentView.findViewById(R.id.ivLogo);
+        this.clHeaderInfo = fragmentView.findViewById(R.id.clHeaderInfo);
+        this.clTabs = fragmentView.findViewById(R.id.clTabs);
+        this.clHeaderStatus = fragmentView.findViewById(R.id.clHeaderStatus);
+        this.ivLogo = fragmentView.findViewById(R.id.ivLogo);
         // View ids differ from the field names here; the layout uses ctvMoney and the
         // Gift-suffixed ids.
-        this.ctvScore = (CustomTextView) fragmentView.findViewById(R.id.ctvMoney);
-        this.ctvScoreName = (CustomTextView) fragmentView.findViewById(R.id.ctvScoreNameGift);
-        this.ctvCardNumber = (CustomTextView) fragmentView.findViewById(R.id.ctvCardNumberGift);
-        this.ctvBarcode = (CustomTextView) fragmentView.findViewById(R.id.ctvBarcode);
-        this.ctvPromos = (CustomTextView) fragmentView.findViewById(R.id.ctvPromos);
-        this.llMoney = (LinearLayout) fragmentView.findViewById(R.id.llMoney);
-        this.llExpire = (LinearLayout) fragmentView.findViewById(R.id.llExpire);
-        this.ctvExpire = (CustomTextView) fragmentView.findViewById(R.id.ctvExpire);
+        this.ctvScore = fragmentView.findViewById(R.id.ctvMoney);
+        this.ctvScoreName = fragmentView.findViewById(R.id.ctvScoreNameGift);
+        this.ctvCardNumber = fragmentView.findViewById(R.id.ctvCardNumberGift);
+        this.ctvBarcode = fragmentView.findViewById(R.id.ctvBarcode);
+        this.ctvPromos = fragmentView.findViewById(R.id.ctvPromos);
+        this.llMoney = fragmentView.findViewById(R.id.llMoney);
+        this.llExpire = fragmentView.findViewById(R.id.llExpire);
+        this.ctvExpire = fragmentView.findViewById(R.id.ctvExpire);
         this.subCard = fragmentView.findViewById(R.id.subCard);
         this.subPromo = fragmentView.findViewById(R.id.subPromo);
-        this.rlCard = (RelativeLayout) fragmentView.findViewById(R.id.rlCard);
-        this.rlPromos = (RelativeLayout) fragmentView.findViewById(R.id.rlPromos);
-        this.flContainer = (FrameLayout) fragmentView.findViewById(R.id.flContainer);
+        this.rlCard = fragmentView.findViewById(R.id.rlCard);
+        this.rlPromos = fragmentView.findViewById(R.id.rlPromos);
+        this.flContainer = fragmentView.findViewById(R.id.flContainer);
         this.ivLogoText = fragmentView.findViewById(R.id.ivLogoText);
         this.ivCardState = fragmentView.findViewById(R.id.ivCardState);
         this.cvCardState = fragmentView.findViewById(R.id.cvCardState);

@@ -59,7 +59,7 @@ public class InfoGiftCardFragment extends BaseFragment implements InfoGiftCardVi
     }
 
     private void setupView() {
-        this.slPromos = (StickyListHeadersListView) fragmentView.findViewById(R.id.slPromos);
+        this.slPromos = fragmentView.findViewById(R.id.slPromos);
     }
 
     @Override

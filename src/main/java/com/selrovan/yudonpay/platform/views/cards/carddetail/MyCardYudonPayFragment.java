@@ -85,9 +85,9 @@ public class MyCardYudonPayFragment extends BaseFragment implements MyCardYudonP
     //region Init
 
     private void setupView() {
-        listPromo = (ListView) fragmentView.findViewById(R.id.list_form);
-        loading = (LinearLayout) fragmentView.findViewById(R.id.loading_container);
-        infoButton = (LinearLayout) fragmentView.findViewById(R.id.nw_container);
+        listPromo = fragmentView.findViewById(R.id.list_form);
+        loading = fragmentView.findViewById(R.id.loading_container);
+        infoButton = fragmentView.findViewById(R.id.nw_container);
     }
 
     private void injectDependencies() {
