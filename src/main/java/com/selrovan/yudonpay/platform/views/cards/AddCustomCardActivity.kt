@@ -20,6 +20,7 @@ import com.selrovan.yudonpay.data.source.local.prefs.AppPreferencesHelper
 import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.platform.views.adapters.AutocompleteAdapter
 import com.selrovan.yudonpay.presentation.presenters.cards.AddCustomCardPresenter
@@ -204,14 +205,14 @@ class AddCustomCardActivity: AppCompatActivity(), AddCustomCardView{
                                 .galleryOnly()
                                 .crop()
                                 .maxResultSize(512, 512)
-                                .start(1313)
+                                .start(Constants.PicturePickerFrom.FRONT)
                         }
                         else {
                             PicPicker.with(this@AddCustomCardActivity)
                                 .galleryOnly()
                                 .crop()
                                 .maxResultSize(512, 512)
-                                .start(1212)
+                                .start(Constants.PicturePickerFrom.BACK)
                         }
                     }
                     "keyOption2" -> {
@@ -220,14 +221,14 @@ class AddCustomCardActivity: AppCompatActivity(), AddCustomCardView{
                                 .cameraOnly()
                                 .crop()
                                 .maxResultSize(512, 512)
-                                .start(1313)
+                                .start(Constants.PicturePickerFrom.FRONT)
                         }
                         else {
                             PicPicker.with(this@AddCustomCardActivity)
                                 .cameraOnly()
                                 .crop()
                                 .maxResultSize(512, 512)
-                                .start(1212)
+                                .start(Constants.PicturePickerFrom.BACK)
                         }
                     }
                 }

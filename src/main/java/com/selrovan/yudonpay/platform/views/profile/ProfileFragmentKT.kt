@@ -29,6 +29,7 @@ import com.selrovan.yudonpay.domain.models.Stats
 import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.platform.utils.CropSquareTransformation
 import com.draremex.dynamicform.views.CustomTextView
 import com.selrovan.yudonpay.platform.utils.ProfileProgressBarAnimation
@@ -262,14 +263,14 @@ class ProfileFragmentKT: BaseFragment(), ProfileView {
                                         .galleryOnly()
                                         .crop()
                                         .compress(800)
-                                        .start(1218)
+                                        .start(Constants.PicturePickerFrom.PIC)
                         }
                         "keyOption2" -> {
                             PicPicker.with(this@ProfileFragmentKT)
                                     .cameraOnly()
                                     .crop()
                                     .compress(800)
-                                    .start(1218)
+                                    .start(Constants.PicturePickerFrom.PIC)
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import com.selrovan.yudonpay.domain.models.requests.AddNonExistingCardRequest
 import com.selrovan.yudonpay.domain.models.requests.AutoCompleteClubRequest
 import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.utils.AddCardTypes
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.platform.views.adapters.AutocompleteAdapter
 import com.selrovan.yudonpay.presentation.views.cards.AddCustomCardView
@@ -66,8 +67,8 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
 
     fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent) {
         // 1313: front photo, 1212: back photo
-        if ((requestCode == 1313 ||
-                requestCode == 1212)
+        if ((requestCode == Constants.PicturePickerFrom.FRONT ||
+                requestCode == Constants.PicturePickerFrom.BACK)
             && resultCode == Activity.RESULT_OK && intent.data != null
         ) {
             val path = PicPicker.getFilePath(intent)
@@ -76,7 +77,7 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
             val photo = BitmapFactory.decodeFile(path)
             if (photo != null) {
                 when (requestCode) {
-                    1313 -> {
+                    Constants.PicturePickerFrom.FRONT -> {
                         // A null compression result clears any earlier front image. The old bitmap
                         // stays on screen, but save is disabled.
                         frontImageBase64 = ViewUtils.compressPhoto(photo)
@@ -85,7 +86,7 @@ class AddCustomCardPresenter @Inject constructor(private val ucCardsFactory: UCC
                         }
                         textChanged()
                     }
-                    1212 -> {
+                    Constants.PicturePickerFrom.BACK -> {
                         backImageBase64 = ViewUtils.compressPhoto(photo)
                         if (backImageBase64 != null) {
                             view?.get()?.setBackPhoto(photo)

@@ -18,6 +18,7 @@ import com.selrovan.yudonpay.domain.models.requests.GetActionFormRequest
 import com.selrovan.yudonpay.domain.models.requests.UpdateNonExistingCardRequest
 import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.app.YudonpayApp
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.platform.utils.DeviceUtils
 import com.selrovan.yudonpay.platform.utils.ViewUtils
 import com.selrovan.yudonpay.platform.utils.YDPMetrics
@@ -341,20 +342,20 @@ class InfoCardPresenterKT @Inject constructor(internal var ucCardsFactory: UCCar
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
         // 1212: barcode (back) photo, 1313: front photo
-        if (requestCode == 1313 || requestCode == 1212) {
+        if (requestCode == Constants.PicturePickerFrom.FRONT || requestCode == Constants.PicturePickerFrom.BACK) {
             // Cancelled picks or results without data are ignored.
             if (resultCode == Activity.RESULT_OK && data.data != null) {
                 val bitmap = BitmapFactory.decodeFile(PicPicker.getFilePath(data))
                 // If the file can't be decoded, no photo is set and no update is sent.
                 if (bitmap != null) {
                     when (requestCode) {
-                        1212 -> {
+                        Constants.PicturePickerFrom.BACK -> {
                             imageBarcodeDeleted = false
                             imageBarCode = bitmap
                             view?.get()?.setBackPhoto(bitmap)
                         }
 
-                        1313 -> {
+                        Constants.PicturePickerFrom.FRONT -> {
                             imageFrontDeleted = false
                             imageFront = bitmap
                             view?.get()?.setFrontPhoto(bitmap)

@@ -17,6 +17,7 @@ import com.selrovan.yudonpay.domain.models.Country
 import com.selrovan.yudonpay.domain.models.Profile
 import com.selrovan.yudonpay.domain.models.requests.ProfilePhotoRequest
 import com.selrovan.yudonpay.picpicker.PicPicker
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.presentation.views.profile.ProfileView
 import com.selrovan.yudonpay.presentation.views.profile.StatCellView
 
@@ -99,11 +100,11 @@ class ProfilePresenter @Inject constructor(internal var ucUserDataFactory: UCUse
     fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent) {
 
         // Results with any other request code are ignored.
-        if (requestCode == 1218) {
+        if (requestCode == Constants.PicturePickerFrom.PIC) {
             if (resultCode == Activity.RESULT_OK && intent.data != null) {
                 val filePath = PicPicker.getFilePath(intent)
                 val selectedImage = BitmapFactory.decodeFile(filePath)
-                if (selectedImage != null && requestCode == 1218) {
+                if (selectedImage != null && requestCode == Constants.PicturePickerFrom.PIC) {
                     saveUserPhoto(selectedImage)
                 }
             }

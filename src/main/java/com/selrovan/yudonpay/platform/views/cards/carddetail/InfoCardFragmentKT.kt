@@ -20,6 +20,7 @@ import com.selrovan.yudonpay.picpicker.PicPicker
 import com.selrovan.yudonpay.platform.di.YudonpayServiceLocator
 import com.selrovan.yudonpay.platform.navigation.Navigator
 import com.draremex.dynamicform.views.CustomTextView
+import com.selrovan.yudonpay.platform.utils.Constants
 import com.selrovan.yudonpay.platform.utils.PhotoFullPopupWindow
 import com.selrovan.yudonpay.platform.utils.RoundedCornersImageView
 import com.selrovan.yudonpay.platform.utils.ViewUtils
@@ -216,20 +217,20 @@ class InfoCardFragmentKT: BaseFragment(), InfoCardView {
                                 // request code tells onActivityResult which side the picked image
                                 // belongs to.
                                 PicPicker.with(this@InfoCardFragmentKT).galleryOnly().crop().maxResultSize(512, 512)
-                                        .start(1313)
+                                        .start(Constants.PicturePickerFrom.FRONT)
                             } else {
                                 PicPicker.with(this@InfoCardFragmentKT).galleryOnly().crop().maxResultSize(512, 512)
-                                        .start(1212)
+                                        .start(Constants.PicturePickerFrom.BACK)
                             }
 
                         }
                         "keyOption2" -> {
                             if (front) {
                                 PicPicker.with(this@InfoCardFragmentKT).cameraOnly().crop().maxResultSize(512, 512)
-                                        .start(1313)
+                                        .start(Constants.PicturePickerFrom.FRONT)
                             } else {
                                 PicPicker.with(this@InfoCardFragmentKT).cameraOnly().crop().maxResultSize(512, 512)
-                                        .start(1212)
+                                        .start(Constants.PicturePickerFrom.BACK)
                             }
                         }
                         "keyOption3" -> {
