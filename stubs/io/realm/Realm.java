@@ -112,19 +112,9 @@ public class Realm implements Closeable {
         }
     }
 
-    /**
-     * The store stays in memory for the process, so closing an instance only ends the write
-     * transaction it left open.
-     */
+    /** The store stays in memory for the process, so an instance holds nothing to free. */
     @Override
     public void close() {
-        synchronized (LOCK) {
-            if (inTransaction) {
-                inTransaction = false;
-                writerThread = null;
-                LOCK.notifyAll();
-            }
-        }
     }
 
     public void deleteAll() {

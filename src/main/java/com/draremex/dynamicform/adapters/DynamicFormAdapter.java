@@ -569,47 +569,6 @@ public class DynamicFormAdapter extends BaseAdapter {
     }
 
     /**
-     * Generate a clean copy of the original object
-     *
-     * @return a copy of the object passed as parameter
-     */
-    private DynamicForm copyDynamicForm(DynamicForm dynamicForm) {
-        DynamicForm df = new DynamicForm();
-
-        df.setDefaultValue(dynamicForm.getDefaultValue());
-        df.setDefaultValueId(dynamicForm.getDefaultValueId());
-        df.setDescription(dynamicForm.getDescription());
-        df.setDrawable(dynamicForm.isDrawable());
-        df.setDrawableLeft(dynamicForm.getDrawableLeft());
-        df.setFill(dynamicForm.getFill());
-        df.setHeader(dynamicForm.getHeader());
-        df.setHeaderID(dynamicForm.getHeaderID());
-        df.setHidden(dynamicForm.getHidden());
-        df.setId(dynamicForm.getId());
-        df.setImage(dynamicForm.getImage());
-        df.setInitDate(dynamicForm.getInitDate());
-        df.setLink(dynamicForm.getLink());
-        df.setMaxDate(dynamicForm.getMaxDate());
-        df.setMinDate(dynamicForm.getMinDate());
-        df.setMultipleLine(dynamicForm.isMultipleLine());
-        df.setOptions(dynamicForm.getOptions());
-        df.setPlaceholder(dynamicForm.getPlaceholder());
-        df.setReferenceName(dynamicForm.getReferenceName());
-        // The getter returns a boolean while the setter takes a string, hence the conversion.
-        df.setRepeatValidation(Boolean.toString(dynamicForm.getRepeatValidation()));
-        df.setRequired(dynamicForm.getRequired());
-        df.setRequiredField(dynamicForm.getRequiredField());
-        df.setRequiredRefresh(dynamicForm.getRequiredRefresh());
-        df.setStatus(dynamicForm.getStatus());
-        df.setTextColor(dynamicForm.getTextColor());
-        df.setTitle(dynamicForm.getTitle());
-        df.setType(dynamicForm.getType());
-        df.setValidation(dynamicForm.getValidation());
-
-        return df;
-    }
-
-    /**
      * Sets the common properties of the fields where text is entered
      *
      * @return the base view with the configuration applied

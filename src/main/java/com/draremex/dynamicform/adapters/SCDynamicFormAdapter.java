@@ -40,13 +40,6 @@ public class SCDynamicFormAdapter {
      * Replaced for each item while building. It only points at the views of the item being built.
      */
     private ViewHolder viewHolder;
-    /**
-     * Set by date items while building. Each date picker uses the values of its own item, not
-     * these fields.
-     */
-    private Date initDate;
-    private Date maxDate = null;
-    private Date minDate = null;
     private Context context;
 
     /**
@@ -213,21 +206,7 @@ public class SCDynamicFormAdapter {
                     viewHolder.fieldDate.setEnabled(false);
                 }
 
-                // Only non-null bounds overwrite the shared fields. An item without them keeps
-                // what an earlier date item set.
-                if (itemList.get(pos).getMaxDate() != null) {
-                    maxDate = itemList.get(pos).getMaxDate();
-                }
-
-                if (itemList.get(pos).getMinDate() != null) {
-                    minDate = itemList.get(pos).getMinDate();
-                }
-
-                if (itemList.get(pos).getInitDate() != null) {
-                    initDate = itemList.get(pos).getInitDate();
-                }
-
-
+                // Each date picker opens with the start date and bounds of its own item.
                 final Date itemInitDate = itemList.get(pos).getInitDate();
                 final Date itemMaxDate = itemList.get(pos).getMaxDate();
                 final Date itemMinDate = itemList.get(pos).getMinDate();

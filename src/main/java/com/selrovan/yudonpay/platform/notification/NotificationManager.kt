@@ -35,8 +35,8 @@ fun sendNotification(
 }
 
 /**
- * This is a global broadcast limited to this app's package, unlike sendNotification. screenId is put under the same key as
- * the action, "refreshView".
+ * This is a global broadcast limited to this app's package, unlike sendNotification. screenId is
+ * put under the same key as the action, "refreshView".
  */
 fun manageNotification(context: Context, notification: Notification) {
     val intent = Intent("refreshView")

@@ -99,11 +99,7 @@ public class YudonpayWidgetUpdateService extends IntentService {
 
                     Log.d("WIDGETYUDONPAY","Cards saved: " + YDPWidgetDataModel.getDataFromSharedPrefs(getApplicationContext()).size());
 
-                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(YudonpayWidgetUpdateService.this);
-                    int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(YudonpayWidgetUpdateService.this, YudonpayWidgetProvider.class));
-                    YudonpayWidgetProvider.updateAllAppWidget(YudonpayWidgetUpdateService.this, appWidgetManager, appWidgetIds);
-                    // Needed after re-setting the layouts so the grid adapters reload their items.
-                    appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.grid_view);
+                    redrawWidgets();
 
                 }else{
                     Log.d("WIDGETYUDONPAY","Call response error: " + response.body().getResult().getMessage());
@@ -132,6 +128,7 @@ public class YudonpayWidgetUpdateService extends IntentService {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(this, YudonpayWidgetProvider.class));
         YudonpayWidgetProvider.updateAllAppWidget(this, appWidgetManager, appWidgetIds);
+        // Needed after re-setting the layouts so the grid adapters reload their items.
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.grid_view);
     }
 

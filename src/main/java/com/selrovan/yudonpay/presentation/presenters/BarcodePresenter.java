@@ -24,10 +24,6 @@ public class BarcodePresenter {
     Bitmap bitmap;
     Card card;
     WeakReference<BarcodeView> view;
-    /**
-     * Counts the bitmaps this presenter has rendered.
-     */
-    private int countCodesAvailables = 0;
 
     @Inject
     public BarcodePresenter() {
@@ -180,7 +176,6 @@ public class BarcodePresenter {
                 view.get().setImageBarcode(bitmap);
                 view.get().setImageBarcodeVisibility(View.VISIBLE);
                 view.get().setNoBarcodeVisibility(View.GONE);
-                countCodesAvailables++;
             } else {
                 view.get().setNoBarcodeVisibility(View.VISIBLE);
                 view.get().setImageBarcodeVisibility(View.INVISIBLE);

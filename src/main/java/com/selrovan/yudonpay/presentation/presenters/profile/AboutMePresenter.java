@@ -87,9 +87,6 @@ public class AboutMePresenter {
             switch (form.getType()) {
                 case "string":
                     holder.setFieldsContainerVisibility(View.VISIBLE);
-                    holder.setGenreContainerVisibility(View.GONE);
-                    holder.setAgeRangePickerContainerVisibility(View.GONE);
-                    holder.setTextContainerVisibility(View.GONE);
                     holder.setFieldFocusableInTouchMode(true);
                     holder.setFieldEnabled(true);
                     if (form.getReferenceName() != null) {
