@@ -143,6 +143,7 @@ public class SCDynamicFormAdapter {
                 viewHolder.title = vi.findViewById(R.id.title);
                 viewHolder.hint = vi.findViewById(R.id.hint);
                 viewHolder.field = vi.findViewById(R.id.field);
+                viewHolder.imgShowPass = vi.findViewById(R.id.imgShowPass);
                 viewHolder.title.setText(itemList.get(pos).getTitle());
 
                 if (itemList.get(pos).getPlaceholder() != null)
@@ -170,6 +171,7 @@ public class SCDynamicFormAdapter {
                 }
 
                 if (viewHolder.imgShowPass != null) {
+                    viewHolder.imgShowPass.setVisibility(View.VISIBLE);
                     viewHolder.imgShowPass.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -216,10 +218,9 @@ public class SCDynamicFormAdapter {
                         Utils.showDatePicker(context, itemInitDate, itemMaxDate, itemMinDate, new IDateCallback() {
                             @Override
                             public void getParseDate(Date date) {
-                                // The picked date is formatted as zero-padded day, month and
-                                // four-digit year, separated by slashes, before being passed to
-                                // Utils.DateFormat.
-                                SimpleDateFormat spm = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+                                // The picked date is formatted in the SIMPLE pattern that
+                                // Utils.DateFormat reads, and shown as day/month/year.
+                                SimpleDateFormat spm = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                 ((CustomTextView) view).setText(Utils.DateFormat(0, spm.format(date), 1));
                             }
                         });

@@ -78,6 +78,7 @@ import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -820,6 +821,16 @@ public class AppDriver {
             }
             a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
+        settle();
+    }
+
+    /** Answers the pending permission request with Deny, as the user would. */
+    public void deny() {
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }
 

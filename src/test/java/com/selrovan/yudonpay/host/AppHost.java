@@ -82,6 +82,9 @@ public class AppHost {
             case "grant":
                 app.grant(w.length > 1 ? w[1].split(",") : new String[0]);
                 break;
+            case "deny":
+                app.deny();
+                break;
             case "scan":
                 app.scan(w[1]);
                 break;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import com.selrovan.yudonpay.host.AppDriver;
 import com.selrovan.yudonpay.platform.views.adapters.GridCardsAdapter;
 import com.selrovan.yudonpay.platform.views.base.ContainerActivity;
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
+import com.selrovan.yudonpay.platform.views.cards.AddCustomCardActivity;
 import com.selrovan.yudonpay.platform.views.cards.carddetail.CardDetailActivity;
 
 import org.junit.Test;
@@ -245,6 +248,31 @@ public class CardsJobsTest extends SignedInTestBase {
         assertTrue(screen(), screen().contains("Card already linked"));
     }
 
+    @Test
+    public void offlineTheClubsFormSendsNothingAndStaysUsable() throws Exception {
+        start();
+        signUpFromOneClick("Beauty Corner");
+        addCard("5", "5000000006");
+        // Back at the start the wallet shows the card, and Add card lists every club.
+        app.launch(null);
+        app.tap("btn_dismiss");
+        closeTips();
+        app.tap("fabAddCard");
+        app.pick("slhListView", 2);
+        app.grant();
+        app.tap("btAddManually");
+        app.online(false);
+
+        // The points switch turns on and off again, and Add can be tapped again.
+        app.type("etCardNumber", "1000000004");
+        app.tap("swtBalance");
+        app.tap("swtBalance");
+        app.tap("btnAdd");
+        app.tap("btnAdd");
+        assertTrue(screen(), screen().contains("fragment: AddCardFragment"));
+        assertFalse(elsewhere("GET", "card?tabList=0", null).contains("1000000004"));
+    }
+
     // ---- 3. club list and category filter -----------------------------------------------------
 
     @Test
@@ -370,6 +398,8 @@ public class CardsJobsTest extends SignedInTestBase {
         assertEquals(1, card(id).get("sync").getAsInt());
         // The club's answer comes as the backend's push, which opens the card.
         assertEquals(CardDetailActivity.class, app.current().getClass());
+        // Once the screen is left, nothing listens for SMS any more.
+        assertTrue(shadowOf(app.app()).getReceiversForIntent(new Intent("android.provider.Telephony.SMS_RECEIVED")).isEmpty());
     }
 
     // ---- 8. card not available ----------------------------------------------------------------
@@ -418,6 +448,12 @@ public class CardsJobsTest extends SignedInTestBase {
         closeTips();
         app.tap("fabAddCard");
         StickyListHeadersListView clubs = (StickyListHeadersListView) app.find("slhListView");
+        app.pick("slhListView", clubs.getAdapter().getCount() - 1);
+        // Refusing the camera opens the custom card's form without a number.
+        app.deny();
+        assertEquals(AddCustomCardActivity.class, app.current().getClass());
+        app.back();
+        app.back();
         app.pick("slhListView", clubs.getAdapter().getCount() - 1);
         app.grant();
         app.scan("1234567890128");
@@ -471,6 +507,21 @@ public class CardsJobsTest extends SignedInTestBase {
         app.tap("btnAccept");
         assertEquals(MainActivity.class, app.current().getClass());
         assertFalse(elsewhere("GET", "card?tabList=0", null).contains("5000000004"));
+    }
+
+    @Test
+    public void aCardRemovedOnAnotherPhoneIsNotSavedAndTheEditScreenSaysSo() throws Exception {
+        start();
+        addCard("5", "5000000005");
+        String id = cardId("5000000005");
+        reload();
+        app.pick("rvCards", 0);
+        app.tap("btnRight");
+        elsewhere("DELETE", "card?id=" + id, null);
+
+        app.type("etCardDescription:2", "Blue card");
+        app.tap("btnSave");
+        assertTrue(screen(), screen().contains("Something went wrong. Please try again."));
     }
 
     // ---- 12. card detail and 13. full-screen barcode ------------------------------------------

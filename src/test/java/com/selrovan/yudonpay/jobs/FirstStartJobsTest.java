@@ -51,6 +51,8 @@ public class FirstStartJobsTest extends AppTestBase {
     @Test
     public void returningUserRenewsTheSessionAndSeesTheSavingsWizardOnce() {
         chooseFirstCountry();
+        // The session's token file sits in the app's own folder, out of other apps' reach.
+        assertTrue(new File(app.app().getFilesDir(), ".yudonpay/.yudonpay.txt").exists());
 
         app.launch(null);
         assertTrue(screen(), screen().contains("fragment: WizardFragment")

@@ -1,5 +1,7 @@
 package com.selrovan.yudonpay.jobs;
 
+import android.widget.EditText;
+
 import com.selrovan.yudonpay.platform.views.base.MainActivity;
 import com.selrovan.yudonpay.platform.views.login.LoginActivity;
 
@@ -8,6 +10,7 @@ import org.junit.Test;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,6 +55,9 @@ public class LoginActivityJobsTest extends SignedInTestBase {
         app.type("field:1", email);
         app.type("field:2", "secret12");
         app.type("field:3", "secret21");
+        // The eye shows the password as typed.
+        app.tap("imgShowPass");
+        assertNull(((EditText) app.find("field:2")).getTransformationMethod());
         app.tap("btNext");
         assertTrue(screen(), screen().contains("\"The passwords are not equal.\""));
         app.tap("btn_accept");

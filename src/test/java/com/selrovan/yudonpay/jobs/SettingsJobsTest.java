@@ -76,6 +76,10 @@ public class SettingsJobsTest extends ProfileTestBase {
         assertEquals("false", backend("notifications"));
         tapSwitch("Offers from the clubs");
         assertEquals("true", backend("terms").contains("3=true") + "");
+        // Location stays off while the phone's location permission is refused.
+        tapSwitch("Location");
+        app.deny();
+        assertEquals("false", backend("geolocation"));
 
         // This phone has no screen lock, so the fingerprint can't be set up.
         tapSwitch("Fingerprint access");

@@ -20,6 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
@@ -134,6 +135,12 @@ public class WidgetsRatingAndDeviceJobsTest extends SignedInTestBase {
         app.tap("profile");
         app.pick("profileStatsList", 0);
         app.pick("list_form", 4);
+        app.tap("swOption");
+        // Cancel stops the sensor: a later touch has nothing to answer.
+        app.tap("tvCancel");
+        assertThrows(IllegalStateException.class, () -> app.touchSensor(true));
+        // The switch stays on after Cancel: off, then on again.
+        app.tap("swOption");
         app.tap("swOption");
         assertTrue(screen(), screen().contains("#tvBody \"" + app.app().getString(R.string.TXT_ALERT_FINGER_TOUCH_SENSOR) + "\""));
         app.touchSensor(true);

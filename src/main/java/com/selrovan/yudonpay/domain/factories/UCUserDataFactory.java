@@ -71,6 +71,7 @@ import com.selrovan.yudonpay.domain.usecases.user.UCSetFirstTimeGiftCardsSearchb
 import com.selrovan.yudonpay.domain.usecases.user.UCSetFirstTimeLoyaltyCardsSearchbar;
 import com.selrovan.yudonpay.domain.usecases.user.UCSetFirstTimeMoveCards;
 import com.selrovan.yudonpay.domain.usecases.user.UCSetFirstTimeOneClick;
+import com.selrovan.yudonpay.domain.usecases.user.UCSetFirstTimeWizard;
 import com.selrovan.yudonpay.domain.usecases.user.UCSetInterests;
 import com.selrovan.yudonpay.domain.usecases.user.UCSetPrivacityTerms;
 import com.selrovan.yudonpay.domain.usecases.user.UCSetProfilePermissions;
@@ -161,7 +162,7 @@ public class UCUserDataFactory {
     }
 
     public UseCase setFirstTimeWizard(boolean value) {
-        return new UCSetFirstTime(userRepository, value);
+        return new UCSetFirstTimeWizard(userRepository, value);
     }
 
     public UseCase getFirstTimeAddGiftCard(Handler<Boolean> handler) {

@@ -2,9 +2,9 @@ package com.selrovan.yudonpay.platform.utils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.os.Environment
 
 import com.selrovan.yudonpay.R
+import com.selrovan.yudonpay.platform.app.YudonpayApp
 
 object Constants {
     const val EMPTY_STRING = ""
@@ -406,10 +406,10 @@ object Constants {
     object JwtFile {
 
         /**
-         * This is a dot-prefixed directory at the external storage root; globalFilePathFileName
-         * yields "<root>/.yudonpay/.yudonpay.txt".
+         * This is a dot-prefixed directory in the app's private files folder; globalFilePathFileName
+         * yields "<files>/.yudonpay/.yudonpay.txt".
          */
-        fun filePath(): String = Environment.getExternalStorageDirectory().toString() + "/.yudonpay"
+        fun filePath(): String = YudonpayApp.getInstance().filesDir.toString() + "/.yudonpay"
 
         fun globalFilePathFileName(): String = filePath() + "/" + fileName()
 

@@ -19,10 +19,12 @@ public class SineView extends LinearLayout {
 
     public SineView(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public SineView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     @Override

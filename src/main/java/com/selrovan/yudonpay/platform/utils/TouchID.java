@@ -170,6 +170,11 @@ public class TouchID extends FingerprintManager.AuthenticationCallback {
 
     }
 
+    public void stopListening() {
+        if (cancellationSignal != null)
+            cancellationSignal.cancel();
+    }
+
     // Returns true when the fingerprint permission is NOT granted
     private boolean getFingerPointPermision() {
 

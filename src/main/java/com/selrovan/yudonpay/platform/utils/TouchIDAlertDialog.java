@@ -97,8 +97,8 @@ public class TouchIDAlertDialog {
     activateFinger(final Context context, DialogView handler, final Dialog dialog, final ImageView imageView, final TextView bodyView, final TextView titleView){
 
         // This TouchID has a callback. Its constructor runs isPhoneValid and starts listening, and
-        // the results come back below.
-        new TouchID(activity, new BooleanCallBack() {
+        // the results come back below until the dialog is dismissed.
+        final TouchID listening = new TouchID(activity, new BooleanCallBack() {
             @Override
             public void onSuccess(boolean booleanSuccess) {
 
@@ -117,6 +117,7 @@ public class TouchIDAlertDialog {
 
             }
         });
+        dialog.setOnDismissListener(d -> listening.stopListening());
 
     }
 

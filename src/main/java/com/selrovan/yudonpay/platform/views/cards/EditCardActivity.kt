@@ -163,6 +163,7 @@ class EditCardActivity : AppCompatActivity(), EditCardView {
     }
 
     override fun handleError(error: Exception?) {
+        ViewUtils.printError(0, this, null, getString(R.string.TXT_ALERT_GENERIC))
     }
 
     override fun onCardDeleted() {

@@ -156,6 +156,7 @@ public class VerifySMSFragment extends BaseFragment implements VerifySMSView {
         try {
             // If registration failed, unregistering throws IllegalArgumentException, which is only
             // logged here.
+            presenter.viewPaused();
             getActivity().unregisterReceiver(receiverNotifications);
         } catch (Exception e) {
             ViewUtils.printDebug(e.getMessage());

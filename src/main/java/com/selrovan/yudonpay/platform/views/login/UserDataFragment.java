@@ -54,17 +54,21 @@ public class UserDataFragment extends BaseFragment implements UserDataView {
     CustomTextView ctvAnd;
 
     /**
-     * sessionRequest is only ever set here and is handed back unchanged through getSessionRequest.
+     * sessionRequest travels in the arguments, so a recreated fragment still hands it back through
+     * getSessionRequest.
      */
     public static UserDataFragment newInstance(SessionRequest sessionRequest){
         UserDataFragment userDataFragment=new UserDataFragment();
-        userDataFragment.sessionRequest=sessionRequest;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("sessionRequest", sessionRequest);
+        userDataFragment.setArguments(arguments);
         return userDataFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sessionRequest = getArguments().getParcelable("sessionRequest");
         // Injection runs in onCreate so presenter is set before onCreateView calls viewReady.
         injectDependencies();
     }

@@ -176,8 +176,7 @@ class ConfigFragment : BaseFragment(), ConfigView {
     }
 
     /**
-     * The model always carries the caller's status, whatever the user granted; the report is only
-     * checked for null and its grant results are never read.
+     * The model carries the caller's status only when the user granted both location permissions.
      */
     override fun locationPermission(status: Boolean) {
         Dexter.withActivity(activity)
@@ -187,7 +186,7 @@ class ConfigFragment : BaseFragment(), ConfigView {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         if (report != null) {
                             presenter?.postProfilePermissions(
-                                    ProfilePermissionsModel(status))
+                                    ProfilePermissionsModel(status && report.areAllPermissionsGranted()))
                         }
                     }
 

@@ -222,7 +222,7 @@ public class AddCardPresenter {
     /**
      * When the switch is checked with a non-empty value, a card is created once (cardExist guards
      * repeats) and the register section is shown. When it is unchecked, the created card is
-     * deleted. That path needs clubCard to hold a numeric id from an earlier create.
+     * deleted; with none created, the register section is only hidden.
      */
     public void isVisibleRegisterClub(boolean isChecked, String points) {
         if (isChecked) {
@@ -235,6 +235,8 @@ public class AddCardPresenter {
                 showErrorMessage(view.get().getContext().getString(R.string.TXT_ALERT_EMPTY_FIELDS));
                 view.get().setSwitchStatus(false);
             }
+        } else if (!cardExist) {
+            view.get().setRecyclerViewRegisterClubInvisible();
         } else {
             ucCardsFactory.deleteCard(Integer.parseInt(clubCard.getId()),new Handler<Boolean>() {
                 @Override
@@ -269,12 +271,12 @@ public class AddCardPresenter {
         formRequest.put("number", points);
         for (int i = 0; i < formItems.size(); i++) {
             DynamicForm form = formItems.get(i);
-            if (form.getReferenceName().equals("number")) {
+            if ("number".equals(form.getReferenceName())) {
                 if (points.isEmpty()) {
                     errorMessage = view.get().getContext().getString(R.string.TXT_ALERT_FORM_ERROR_FIELD_GENERAL);
                     formsInvalid = true;
                 }
-            } else if (form.getReferenceName().equals("email")) {
+            } else if ("email".equals(form.getReferenceName())) {
                 if (!ViewUtils.isValidEmail(points)) {
                     errorMessage = view.get().getContext().getString(R.string.TXT_ALERT_LOGIN_ERROR_EMAIL);
                     formsInvalid = true;
@@ -282,7 +284,7 @@ public class AddCardPresenter {
             }
             formRequest.put(form.getReferenceName(), points);
         }
-        // Without a network nothing is sent and no message is shown.
+        // Without a network nothing is sent and no message is shown; the loading dialog closes.
         if (DeviceUtils.INSTANCE.isNetworkAvailable()) {
             if (formsInvalid) {
                 ViewUtils.hideLoadingDialog();
@@ -312,13 +314,14 @@ public class AddCardPresenter {
                     }
                 }).execute();
             }
-        }
+        } else
+            ViewUtils.hideLoadingDialog();
 
     }
 
     /**
-     * Same validation and fill as addCardWithPoints, but it does nothing when no form fields are
-     * loaded. It relies on formRequest already existing from getCardInfo.
+     * Same validation and fill as addCardWithPoints, but it only closes the loading dialog when no
+     * form fields are loaded. It relies on formRequest already existing from getCardInfo.
      */
     public void addCard(String points) {
         ViewUtils.showLoadingDialog(view.get().getContext());
@@ -328,12 +331,12 @@ public class AddCardPresenter {
 
             for (int i = 0; i < formItems.size(); i++) {
                 DynamicForm form = formItems.get(i);
-                if (form.getReferenceName().equals("number")) {
+                if ("number".equals(form.getReferenceName())) {
                     if (points.isEmpty()) {
                         errorMessage = view.get().getContext().getString(R.string.TXT_ALERT_FORM_ERROR_FIELD_GENERAL);
                         formsInvalid = true;
                     }
-                } else if (form.getReferenceName().equals("email")) {
+                } else if ("email".equals(form.getReferenceName())) {
                     if (!ViewUtils.isValidEmail(points)) {
                         errorMessage = view.get().getContext().getString(R.string.TXT_ALERT_LOGIN_ERROR_EMAIL);
                         formsInvalid = true;
@@ -341,7 +344,7 @@ public class AddCardPresenter {
                 }
                 formRequest.put(form.getReferenceName(), points);
             }
-            if (DeviceUtils.INSTANCE.isNetworkAvailable())
+            if (DeviceUtils.INSTANCE.isNetworkAvailable()) {
                 if (formsInvalid) {
                     ViewUtils.hideLoadingDialog();
                     showErrorMessage(errorMessage);
@@ -374,7 +377,10 @@ public class AddCardPresenter {
                         }
                     }).execute();
                 }
-        }
+            } else
+                ViewUtils.hideLoadingDialog();
+        } else
+            ViewUtils.hideLoadingDialog();
     }
 
     /**

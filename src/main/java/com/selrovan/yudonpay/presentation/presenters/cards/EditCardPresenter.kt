@@ -121,7 +121,7 @@ class EditCardPresenter @Inject constructor(
                 }
 
                 override fun onError(e: Exception?) {
-                    Log.w("goa", "gi")
+                    view?.get()?.handleError(e)
                 }
             })
                     .execute()

@@ -115,17 +115,17 @@ class ScanCardPresenter @Inject constructor() {
     }
 
     /**
-     * Requires club to be set, and always opens the add-card screen with that club.
+     * Opens the add-card screen with the club, or the custom-card screen when there is none.
      */
     fun onPermissionDenied(b: Bundle) {
         val bundle = Bundle()
-        bundle.putString("optionTitle", club!!.name)
+        bundle.putString("optionTitle", club?.name ?: YudonpayApp.getInstance().getString(R.string.TXT_ADD_ANOTHER_CARD))
         bundle.putParcelable("club", club)
         if (isCustomCard) {
             bundle.putBoolean("FLAG_IS_FROM_GIFT_CARDS", b.getBoolean("FLAG_IS_FROM_GIFT_CARDS"))
-        }
-
-        view?.get()?.navigateToAddCard(bundle)
+            view?.get()?.navigateToCustomsCard(bundle)
+        } else
+            view?.get()?.navigateToAddCard(bundle)
     }
 
 }

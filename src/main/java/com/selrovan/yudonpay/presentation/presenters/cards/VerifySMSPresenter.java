@@ -145,6 +145,16 @@ public class VerifySMSPresenter {
     }
 
     /**
+     * Releases the SMS receiver that viewReady registered; the next viewReady registers a new one.
+     */
+    public void viewPaused() {
+        if (smsBroadcastReceiver != null) {
+            view.get().getContext().unregisterReceiver(smsBroadcastReceiver);
+            smsBroadcastReceiver = null;
+        }
+    }
+
+    /**
      * The code is sent as the value of the first field of the first form section. On error, code
      * entry is re-enabled and the loading dialog hidden.
      */
