@@ -78,7 +78,6 @@ import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -814,6 +813,17 @@ public class AppDriver {
             permissions = request.requestedPermissions;
         }
         shadowOf(app()).grantPermissions(permissions);
+        answer(a, request);
+    }
+
+    /** Answers the pending permission request with Deny, as the user would. */
+    public void deny() {
+        Activity a = current();
+        answer(a, shadowOf(a).getLastRequestedPermission());
+    }
+
+    /** Hands the request (if any) each permission as the phone now holds it. */
+    private void answer(Activity a, ShadowActivity.PermissionsRequest request) {
         if (request != null) {
             int[] results = new int[request.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) {
@@ -821,16 +831,6 @@ public class AppDriver {
             }
             a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
-        settle();
-    }
-
-    /** Answers the pending permission request with Deny, as the user would. */
-    public void deny() {
-        Activity a = current();
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }
 

@@ -129,6 +129,16 @@ public class CardsJobsTest extends SignedInTestBase {
         throw new AssertionError("no top club " + name + " on " + screen());
     }
 
+    /** A card of club 5 added from elsewhere, then opened in the app's edit screen; its id. */
+    private String editCard(String number) throws Exception {
+        addCard("5", number);
+        String id = cardId(number);
+        reload();
+        app.pick("rvCards", 0);
+        app.tap("btnRight");
+        return id;
+    }
+
     /** Closes each first-time tip shown, by a tap on it. */
     private void closeTips() {
         while (screen().contains("#tvToolTip")) {
@@ -487,11 +497,7 @@ public class CardsJobsTest extends SignedInTestBase {
     @Test
     public void aCardsDescriptionIsEditedAndTheCardDeletedAfterAChangeOfMind() throws Exception {
         start();
-        addCard("5", "5000000004");
-        String id = cardId("5000000004");
-        reload();
-        app.pick("rvCards", 0);
-        app.tap("btnRight");
+        String id = editCard("5000000004");
         assertTrue(screen(), screen().contains("#etCardDescription \"5000000004\""));
 
         app.type("etCardDescription:2", "Blue card");
@@ -512,11 +518,7 @@ public class CardsJobsTest extends SignedInTestBase {
     @Test
     public void aCardRemovedOnAnotherPhoneIsNotSavedAndTheEditScreenSaysSo() throws Exception {
         start();
-        addCard("5", "5000000005");
-        String id = cardId("5000000005");
-        reload();
-        app.pick("rvCards", 0);
-        app.tap("btnRight");
+        String id = editCard("5000000005");
         elsewhere("DELETE", "card?id=" + id, null);
 
         app.type("etCardDescription:2", "Blue card");
